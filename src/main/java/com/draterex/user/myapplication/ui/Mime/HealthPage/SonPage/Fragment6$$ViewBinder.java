@@ -1,0 +1,58 @@
+package com.draterex.user.myapplication.ui.Mime.HealthPage.SonPage;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.draterex.user.myapplication.R;
+import com.draterex.user.myapplication.view.swipetoloadlayout.SwipeToLoadLayout;
+
+/**
+ * Binds each view id to its field in the fragment; the third argument names the field in the error
+ * raised when the view is absent from the layout.
+ */
+public class Fragment6$$ViewBinder<T extends com.draterex.user.myapplication.ui.Mime.HealthPage.SonPage.Fragment6> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView fails if the id is missing from the inflated layout, so every id listed
+    // here must stay in health_son_fragment6.
+    view = finder.findRequiredView(source, R.id.ivArrow, "field 'ivArrow'");
+    target.ivArrow = finder.castView(view, R.id.ivArrow, "field 'ivArrow'");
+    view = finder.findRequiredView(source, R.id.tvRefresh, "field 'tvRefresh'");
+    target.tvRefresh = finder.castView(view, R.id.tvRefresh, "field 'tvRefresh'");
+    view = finder.findRequiredView(source, R.id.swipe_target, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.swipe_target, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
+    target.progressbar = finder.castView(view, R.id.progressbar, "field 'progressbar'");
+    view = finder.findRequiredView(source, R.id.ivSuccess, "field 'ivSuccess'");
+    target.ivSuccess = finder.castView(view, R.id.ivSuccess, "field 'ivSuccess'");
+    view = finder.findRequiredView(source, R.id.tvLoadMore, "field 'tvLoadMore'");
+    target.tvLoadMore = finder.castView(view, R.id.tvLoadMore, "field 'tvLoadMore'");
+    view = finder.findRequiredView(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'");
+    target.swipeToLoadLayout = finder.castView(view, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'");
+    view = finder.findRequiredView(source, R.id.loading, "field 'loading'");
+    target.loading = finder.castView(view, R.id.loading, "field 'loading'");
+  }
+
+  /**
+   * Nulls every bound field so the fragment holds no views after onDestroyView; any use of them
+   * afterwards needs a fresh bind first.
+   */
+  @Override
+  public void unbind(T target) {
+    target.ivArrow = null;
+    target.tvRefresh = null;
+    target.recyclerView = null;
+    target.progressbar = null;
+    target.ivSuccess = null;
+    target.tvLoadMore = null;
+    target.swipeToLoadLayout = null;
+    target.loading = null;
+  }
+}

@@ -1,0 +1,13 @@
+package com.draterex.user.myapplication.wxapi;
+
+import butterknife.ButterKnife;
+
+public class WXPayEntryActivity$$ViewBinder<T extends WXPayEntryActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife.Finder finder, final T target, Object source) {
+  }
+
+  @Override
+  public void unbind(T target) {
+  }
+}
