@@ -5,12 +5,12 @@ import android.content.Context;
 import com.draterex.user.myapplication.R;
 import com.draterex.user.myapplication.base.BaseRecylerAdapter;
 import com.draterex.user.myapplication.base.MyRecylerViewHolder;
-import com.draterex.user.myapplication.reponse.MessageTitle;
+import com.draterex.user.myapplication.reponse.SystemMessage;
 
 import java.util.List;
 
-public class InformationAdapter2 extends BaseRecylerAdapter<MessageTitle.MegsListBean> {
-    public InformationAdapter2(Context context, List<MessageTitle.MegsListBean> mDatas) {
+public class InformationAdapter2 extends BaseRecylerAdapter<SystemMessage.MegsListBean> {
+    public InformationAdapter2(Context context, List<SystemMessage.MegsListBean> mDatas) {
         super(context, mDatas, R.layout.fragment_son_item_1);
 
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * Response holder with state and message strings plus a list of MegsListBean entries, parcelled
  * the same way as HealthViewpager. Here state is a String, not an int.
  */
-public class MessageTitle implements Parcelable {
+public class SystemMessage implements Parcelable {
     private String state;
     private String message;
     private List<MegsListBean> megsList;
@@ -51,10 +51,10 @@ public class MessageTitle implements Parcelable {
         dest.writeList(this.megsList);
     }
 
-    public MessageTitle() {
+    public SystemMessage() {
     }
 
-    protected MessageTitle(Parcel in) {
+    protected SystemMessage(Parcel in) {
         this.state = in.readString();
         this.message = in.readString();
         // readList only appends into an existing list, so the list is created first. A null
@@ -65,15 +65,15 @@ public class MessageTitle implements Parcelable {
         in.readList(this.megsList, MegsListBean.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<MessageTitle> CREATOR = new Parcelable.Creator<MessageTitle>() {
+    public static final Parcelable.Creator<SystemMessage> CREATOR = new Parcelable.Creator<SystemMessage>() {
         @Override
-        public MessageTitle createFromParcel(Parcel source) {
-            return new MessageTitle(source);
+        public SystemMessage createFromParcel(Parcel source) {
+            return new SystemMessage(source);
         }
 
         @Override
-        public MessageTitle[] newArray(int size) {
-            return new MessageTitle[size];
+        public SystemMessage[] newArray(int size) {
+            return new SystemMessage[size];
         }
     };
 
@@ -87,6 +87,7 @@ public class MessageTitle implements Parcelable {
         private String smPushTime;
         private String smTitle;
         private String smUrl;
+        private String mtTime;
 
         public int getIsRead() {
             return isRead;
@@ -136,6 +137,10 @@ public class MessageTitle implements Parcelable {
             this.smUrl = smUrl;
         }
 
+        public String getMtTime() {
+            return mtTime;
+        }
+
         @Override
         public int describeContents() {
             return 0;
@@ -149,6 +154,7 @@ public class MessageTitle implements Parcelable {
             dest.writeString(this.smPushTime);
             dest.writeString(this.smTitle);
             dest.writeString(this.smUrl);
+            dest.writeString(this.mtTime);
         }
 
         public MegsListBean() {
@@ -161,6 +167,7 @@ public class MessageTitle implements Parcelable {
             this.smPushTime = in.readString();
             this.smTitle = in.readString();
             this.smUrl = in.readString();
+            this.mtTime = in.readString();
         }
 
         public static final Parcelable.Creator<MegsListBean> CREATOR = new Parcelable.Creator<MegsListBean>() {

@@ -1,0 +1,7 @@
+package com.draterex.user.myapplication.reponse;
+
+/**
+ * Reply to account/v1/login. Nothing reads its contents.
+ */
+public class Login {
+}

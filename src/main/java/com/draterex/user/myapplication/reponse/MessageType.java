@@ -1,0 +1,32 @@
+package com.draterex.user.myapplication.reponse;
+
+import java.util.List;
+
+/**
+ * Reply to core/megs/getMessageType: the message types with their unread counts.
+ */
+public class MessageType {
+
+    private List<MegTypeListBean> megTypeList;
+
+    public List<MegTypeListBean> getMegTypeList() {
+        return megTypeList;
+    }
+
+    /**
+     * One message type.
+     */
+    public static class MegTypeListBean {
+
+        private int messageCount;
+        private String mtName;
+
+        public int getMessageCount() {
+            return messageCount;
+        }
+
+        public String getMtName() {
+            return mtName;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Luban image compression library's listener, written for this project.
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
