@@ -35,7 +35,7 @@ public class SwipeToLoadLayout extends SwipeRefreshLayout {
         });
     }
 
-    public void setOnRefreshListener(final OnRefreshListener listener) {
+    public void setOnRefreshListener(final com.draterex.user.myapplication.view.swipetoloadlayout.OnRefreshListener listener) {
         super.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

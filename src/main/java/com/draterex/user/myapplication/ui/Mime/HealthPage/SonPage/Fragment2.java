@@ -170,6 +170,7 @@ public class Fragment2 extends CmsBaseFragment<HealthContract.Presenter> impleme
                 HealthViewpager healthViewpager=AppUtils.getHealthViewpager2(mContext);
                 List<String> url=new ArrayList<>();
                 List<String> title = new ArrayList<>();
+                mOutsideUrl.clear();
                 for(int i=0;i<healthViewpager.getList().size();i++){
                     String imageUrl=healthViewpager.getList().get(i).getMCarouselImg();
                     String linkUrl=healthViewpager.getList().get(i).getUrl();
@@ -225,6 +226,7 @@ public class Fragment2 extends CmsBaseFragment<HealthContract.Presenter> impleme
             AppUtils.putHealthViewpager2(mContext,new Gson().toJson(healthViewpager));
             List<String> url=new ArrayList<>();
             List<String> title = new ArrayList<>();
+            mOutsideUrl.clear();
             for(int i=0;i<healthViewpager.getList().size();i++){
                 String imageUrl=healthViewpager.getList().get(i).getMCarouselImg();
                 String linkUrl=healthViewpager.getList().get(i).getUrl();

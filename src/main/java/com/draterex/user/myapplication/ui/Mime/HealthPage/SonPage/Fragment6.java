@@ -186,6 +186,7 @@ public class Fragment6 extends CmsBaseFragment<HealthContract.Presenter> impleme
             List<String> title = new ArrayList<>();
             // The image, link and title lists are filled in the same order, so index i means the
             // same slide in all three.
+            mOutsideUrl.clear();
             for (int i = 0; i < healthViewpager.getList().size(); i++) {
                 String imgUrl = healthViewpager.getList().get(i).getMCarouselImg();
                 String linkUrl = healthViewpager.getList().get(i).getUrl();
@@ -216,6 +217,7 @@ public class Fragment6 extends CmsBaseFragment<HealthContract.Presenter> impleme
                 HealthViewpager healthViewpager = AppUtils.getHealthViewpager6(mContext);
                 List<String> url = new ArrayList<>();
                 List<String> title = new ArrayList<>();
+                mOutsideUrl.clear();
                 for (int i = 0; i < healthViewpager.getList().size(); i++) {
                     String imgUrl = healthViewpager.getList().get(i).getMCarouselImg();
                     String linkUrl = healthViewpager.getList().get(i).getUrl();

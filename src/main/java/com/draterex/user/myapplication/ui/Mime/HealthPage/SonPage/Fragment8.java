@@ -178,6 +178,7 @@ public class Fragment8 extends CmsBaseFragment<HealthContract.Presenter> impleme
                 HealthViewpager healthViewpager = AppUtils.getHealthViewpager8(mContext);
                 List<String> url = new ArrayList<>();
                 List<String> title = new ArrayList<>();
+                mOutsideUrl.clear();
                 for (int i = 0; i < healthViewpager.getList().size(); i++) {
                     String carouselImg = healthViewpager.getList().get(i).getMCarouselImg();
                     String linkUrl = healthViewpager.getList().get(i).getUrl();
@@ -216,6 +217,7 @@ public class Fragment8 extends CmsBaseFragment<HealthContract.Presenter> impleme
             List<String> url = new ArrayList<>();
             List<String> title = new ArrayList<>();
             // The three lists are filled in step, so index i refers to the same item in each.
+            mOutsideUrl.clear();
             for (int i = 0; i < healthViewpager.getList().size(); i++) {
                 String carouselImg = healthViewpager.getList().get(i).getMCarouselImg();
                 String linkUrl = healthViewpager.getList().get(i).getUrl();

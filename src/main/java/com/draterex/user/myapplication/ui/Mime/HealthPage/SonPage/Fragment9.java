@@ -188,6 +188,7 @@ public class Fragment9 extends CmsBaseFragment<HealthContract.Presenter> impleme
                 HealthViewpager healthViewpager =  AppUtils.getHealthViewpager9(mContext);
                 List<String> mUrl=new ArrayList<>();
                 List<String> title=new ArrayList<>();
+                mOutsideUrl.clear();
                 for(int i=0;i<healthViewpager.getList().size();i++) {
                     String carouselImg=healthViewpager.getList().get(i).getMCarouselImg();
                     String outsideUrl=healthViewpager.getList().get(i).getUrl();
@@ -230,6 +231,7 @@ public class Fragment9 extends CmsBaseFragment<HealthContract.Presenter> impleme
             List<String> title=new ArrayList<>();
 
 
+            mOutsideUrl.clear();
             for(int i=0;i<healthViewpager.getList().size();i++) {
                 String carouselImg=healthViewpager.getList().get(i).getMCarouselImg();
                 String outsideUrl=healthViewpager.getList().get(i).getUrl();

@@ -130,7 +130,7 @@ public class TypeCountAdapter extends AppendableAdapter<HealthSonList.ListBean> 
                         mOnItemClickLitener.onItemClick(v, position);
                     }
                 });
-                if (detail.getCoverImg_s() != null) {
+                if (detail.getMCoverImg_s() != null) {
                     Glide.with(mContext)
                             .load(detail.getMCoverImg_s())
                             .placeholder(R.mipmap.datu)
@@ -152,19 +152,19 @@ public class TypeCountAdapter extends AppendableAdapter<HealthSonList.ListBean> 
 
                     }
                 });
-                if (detail.getCoverImg_s() != null) {
+                if (detail.getMCoverImg1_s() != null) {
                     Glide.with(mContext)
                             .load(detail.getMCoverImg1_s())
                             .placeholder(R.mipmap.tuwen)
                             .into(holder3.imageview1);
                 }
-                if (detail.getCoverImg_s() != null) {
+                if (detail.getMCoverImg2_s() != null) {
                     Glide.with(mContext)
                             .load(detail.getMCoverImg2_s())
                             .placeholder(R.mipmap.tuwen)
                             .into(holder3.imageview2);
                 }
-                if (detail.getCoverImg_s() != null) {
+                if (detail.getMCoverImg3_s() != null) {
                     Glide.with(mContext)
                             .load(detail.getMCoverImg3_s())
                             .placeholder(R.mipmap.tuwen)
@@ -191,8 +191,8 @@ public class TypeCountAdapter extends AppendableAdapter<HealthSonList.ListBean> 
                 holder4.tv2.setText(String.valueOf(detail.getVisitCount()));
                 break;
             case 0:
-                // With no carousel URLs, the header's pager, dots and frame are hidden instead.
-                // Those views were cached when the header was created.
+                // With no carousel URLs, the header's pager, dots and frame are hidden until the
+                // URLs come. Those views were cached when the header was created.
                 if (mUrl != null) {
                     HealthSonHeadListHolder healthSonHeadListHolder = (HealthSonHeadListHolder) holder;
                     healthSonHeadListHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -202,6 +202,9 @@ public class TypeCountAdapter extends AppendableAdapter<HealthSonList.ListBean> 
                             mOnItemClickLitener.onItemClick(v, position);
                         }
                     });
+                    mViewpager.setVisibility(View.VISIBLE);
+                    ll_dots.setVisibility(View.VISIBLE);
+                    lunbotu.setVisibility(View.VISIBLE);
                     initViewPager();
                 } else {
                     mViewpager.setVisibility(View.GONE);
@@ -453,6 +456,14 @@ public class TypeCountAdapter extends AppendableAdapter<HealthSonList.ListBean> 
         public void destroyItem(ViewGroup container, int position, Object object){
         container.removeView((View) object);
         }
+    }
+
+    /**
+     * One row more than the data items: the header at position 0.
+     */
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + 1;
     }
 
     @Override
