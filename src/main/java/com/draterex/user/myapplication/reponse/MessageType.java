@@ -14,12 +14,17 @@ public class MessageType {
     }
 
     /**
-     * One message type.
+     * One message type: mtId "1" system messages, "2" personal messages.
      */
     public static class MegTypeListBean {
 
+        private String mtId;
         private int messageCount;
         private String mtName;
+
+        public String getMtId() {
+            return mtId;
+        }
 
         public int getMessageCount() {
             return messageCount;

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.draterex.user.myapplication.R;
+import com.draterex.user.myapplication.ui.Mime.InformationPage.InformationFragment;
 
 /**
  * The main screen: five tabs over the bottom bar. Each tab's page is added once and the tabs
@@ -91,6 +92,7 @@ public class IndexActivity extends FragmentActivity implements RadioGroup.OnChec
 
     private Fragment newTab(int index) {
         switch (index) {
+            case 3: return InformationFragment.newInstance();
             default:
                 return new Fragment();
         }
