@@ -26,6 +26,8 @@ public class StubServer extends Dispatcher {
     private StubServer(State st) {
         this.st = st;
         handlers.add(new CoreHandler(st));
+        ChatRelay chat = new ChatRelay(st);
+        handlers.add(chat);
     }
 
     public static MockWebServer start(int port) throws IOException {
