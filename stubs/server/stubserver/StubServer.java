@@ -28,6 +28,7 @@ public class StubServer extends Dispatcher {
         handlers.add(new CoreHandler(st));
         ChatRelay chat = new ChatRelay(st);
         handlers.add(chat);
+        handlers.add(new FamilyDoctorHandler(st, chat));
     }
 
     public static MockWebServer start(int port) throws IOException {

@@ -65,8 +65,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         getSupportFragmentManager().beginTransaction().add(containerId, fragment).commit();
     }
 
+    /** Starts the screen with empty extras: screens such as WoDeZiXunActivity read getExtras() unchecked. */
     public void skipAct(Class<?> clazz) {
-        startActivity(new Intent(this, clazz));
+        startActivity(new Intent(this, clazz).putExtras(new Bundle()));
     }
 
     public void skipAct(Class<?> clazz, Bundle bundle) {

@@ -210,9 +210,9 @@ public class WoYaoZiXunActivity extends BaseActivity<WoYaoZiXunContract.Presente
                     break;
                 }
 
-                // Sends the joined upload ids, the loaded team's id and the chosen person's id and
+                // Sends the joined upload ids and paths, the loaded team's id and the chosen person's id and
                 // name.
-                presenter.askTeam(null, amtId, mBingQingJieShao, mBiaoTi, mZiXunJiaTingYiShengBean.getTeam().getTeamId(), mPatientId, mMPatientName);
+                presenter.askTeam(amtId, files, mBingQingJieShao, mBiaoTi, mZiXunJiaTingYiShengBean.getTeam().getTeamId(), mPatientId, mMPatientName);
                 break;
             case R.id.back:
                 finish();

@@ -26,6 +26,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.draterex.user.myapplication.R;
 import com.draterex.user.myapplication.base.BaseActivity;
+import com.draterex.user.myapplication.base.HaiBaoApplication;
 import com.draterex.user.myapplication.reponse.UserInfo;
 import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoDeZiXun.WoDeZiXunActivity;
 import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoDeZiXun.adapter.JuMinDuiHuaTuPian;
@@ -112,7 +113,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
     private void lianJieFuWu() {
         webSocketConnection = new WebSocketConnection();
         try {
-            webSocketConnection.connect("ws://203.0.113.10:9090/core/wsMy?appDoctorId="+mData.getString("patientId")+"&diagDoctorId="+mData.getString("teamId")+"&flag=2", new WebSocketHandler() {
+            webSocketConnection.connect(HaiBaoApplication.wsUrl + "core/wsMy?appDoctorId="+mData.getString("patientId")+"&diagDoctorId="+mData.getString("teamId")+"&flag=2", new WebSocketHandler() {
 
                 @Override
                 public void onOpen() {
@@ -139,6 +140,9 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                         recordListBean.setDoctorImg(mUser.getHeadUrl());
                         recordListBean.setSendContent(split[2]);
                         mRecordListBeen.add(recordListBean);
+                        if (mLiaoTianAdapter_2 != null) {
+                            mLiaoTianAdapter_2.notifyDataSetChanged();
+                        }
                         mZiXunDuiHuaListView.setSelection(mRecordListBeen.size());
 
                     }else {
@@ -150,6 +154,9 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                         recordListBean.setDoctorImg(mUser.getHeadUrl());
                         recordListBean.setSendContent(split[2]);
                         mRecordListBeen.add(recordListBean);
+                        if (mLiaoTianAdapter_2 != null) {
+                            mLiaoTianAdapter_2.notifyDataSetChanged();
+                        }
                         mZiXunDuiHuaListView.setSelection(mRecordListBeen.size());
                     }
                 }
@@ -206,6 +213,9 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                     recordListBean.setDoctorImg(mUser.getHeadUrl());
                     recordListBean.setSendContent(s);
                     mRecordListBeen.add(recordListBean);
+                    if (mLiaoTianAdapter_2 != null) {
+                        mLiaoTianAdapter_2.notifyDataSetChanged();
+                    }
                     mZiXunDuiHuaEditText.setText("");
                     mZiXunDuiHuaListView.setSelection(mRecordListBeen.size());
                 }
@@ -341,6 +351,9 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                 recordListBean.setSendContent(updateImagview.getImgUrl());
                 recordListBean.setDoctorImg(mUser.getHeadUrl());
                 mRecordListBeen.add(recordListBean);
+                if (mLiaoTianAdapter_2 != null) {
+                    mLiaoTianAdapter_2.notifyDataSetChanged();
+                }
                 mZiXunDuiHuaListView.setSelection(mRecordListBeen.size());
             }else {
                 ToastUtils.showShort("图片上传失败,请重新上传");

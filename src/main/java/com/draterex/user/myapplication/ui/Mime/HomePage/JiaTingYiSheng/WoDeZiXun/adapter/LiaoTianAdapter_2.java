@@ -91,10 +91,10 @@ public class LiaoTianAdapter_2 extends BaseAdapter {
             vh.mYou_shiJian.setText(recordListBean.getSendTime());
             vh.mYou_name.setText(recordListBean.getPatientName());
             // getDoctorImg() is dereferenced here, so it must be non-null for sendPort 1 rows.
-            // Without "http" in it, the avatar is loaded from the mylogo folder using userImg;
+            // Without "http" in it, the avatar is loaded from the mylogo folder;
             // otherwise doctorImg is loaded as a full URL.
             if (!recordListBean.getDoctorImg().contains("http")){
-                Glide.with(mContext).load("http://www.health-portal.example/core/static/images/mylogo/"+recordListBean.getUserImg()).asBitmap().placeholder(R.mipmap.huanzhetouxiang).centerCrop().into(new BitmapImageViewTarget(vh.mYou_touXiang));
+                Glide.with(mContext).load("http://www.health-portal.example/core/static/images/mylogo/"+recordListBean.getDoctorImg()).asBitmap().placeholder(R.mipmap.huanzhetouxiang).centerCrop().into(new BitmapImageViewTarget(vh.mYou_touXiang));
             }else {
                 Glide.with(mContext).load(recordListBean.getDoctorImg()).asBitmap().placeholder(R.mipmap.huanzhetouxiang).centerCrop().into(new BitmapImageViewTarget(vh.mYou_touXiang));
             }
