@@ -27,6 +27,9 @@ public class StubServer extends Dispatcher {
         this.st = st;
         handlers.add(new CoreHandler(st));
         handlers.add(new MessageHandler());
+        ChatRelay chat = new ChatRelay(st);
+        handlers.add(chat);
+        handlers.add(new FamilyDoctorHandler(st, chat));
     }
 
     public static MockWebServer start(int port) throws IOException {
