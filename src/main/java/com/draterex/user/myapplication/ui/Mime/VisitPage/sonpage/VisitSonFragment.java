@@ -109,7 +109,7 @@ public class VisitSonFragment extends BaseFragment<VisitSonContract.Presenter> i
     @Override
     public void bindEvent() {
         // 判断是否有网
-        if (!AppUtils.isNetworkAvailable(mContext) && AppUtils.getHomeSonList(mContext) != null) {
+        if (!AppUtils.isNetworkAvailable(mContext) && AppUtils.getVisitHealthViewpager(mContext) != null) {
             //进去页面初始化轮播图
             mHealthViewpager = AppUtils.getVisitHealthViewpager(mContext);
             List<String> url = new ArrayList<String>();

@@ -171,6 +171,7 @@ public class QSQ_YuYueActivity extends BaseActivity<QSQ_YuYueContract.Presenter>
                 // This is the value the submit branch checks against DataUtil.getJieJiaRi(), so
                 // both must use the same date text format.
                 yueYueShiJian = CountBean.get(position).getDateInfo();
+                YueYueShiJian.setText(yueYueShiJian);
 
 
             }
@@ -224,9 +225,8 @@ public class QSQ_YuYueActivity extends BaseActivity<QSQ_YuYueContract.Presenter>
                 mDialog.show();
                 break;
             case R.id.TiJiao:
-                // This text comes from the YueYueShiJian view and is sent as the second argument.
-                // The chosen date itself is the yueYueShiJian field, whose name differs only in
-                // case.
+                // This text comes from the YueYueShiJian view, which a card tap fills with the
+                // chosen date, and is sent as the second argument.
                 String shiJianDuan = YueYueShiJian.getText().toString().trim();
                 String danWei = DanWei.getText().toString().trim();//公司
                 String shenFenZheng = ShenFenZheng.getText().toString().trim();//身份证
@@ -314,8 +314,7 @@ public class QSQ_YuYueActivity extends BaseActivity<QSQ_YuYueContract.Presenter>
             // part.
             String riQi = selAppoinDaysAndCountBean.getList().get(0).getDateInfo().split(" ")[0];
             if (selAppoinDaysAndCountBean.getList().get(0).getWeek() == 2) {
-                // This branch takes each card's total from its own entry. The week 7 and week 1
-                // branches use entry 0's total for every card.
+                // Each card takes its total from its own entry.
                 CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(0).getAppointCount(), riQi, "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 2));
                 CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(1).getAppointCount(), DataUtil.getDateStr1(riQi, 1), "", selAppoinDaysAndCountBean.getList().get(1).getTotalCount(), 3));
                 CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(2).getAppointCount(), DataUtil.getDateStr1(riQi, 2), "", selAppoinDaysAndCountBean.getList().get(2).getTotalCount(), 4));
@@ -363,11 +362,11 @@ public class QSQ_YuYueActivity extends BaseActivity<QSQ_YuYueContract.Presenter>
                 } else {
                     // Skips entries 0 and 1 and shows entries 2 to 6 at getDateStr1 offsets 2 to
                     // 6, so at least seven entries are required.
-                    CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(2).getAppointCount(), DataUtil.getDateStr1(riQi, 2), "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 2));
-                    CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(3).getAppointCount(), DataUtil.getDateStr1(riQi, 3), "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 3));
-                    CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(4).getAppointCount(), DataUtil.getDateStr1(riQi, 4), "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 4));
-                    CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(5).getAppointCount(), DataUtil.getDateStr1(riQi, 5), "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 5));
-                    CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(6).getAppointCount(), DataUtil.getDateStr1(riQi, 6), "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 6));
+                    CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(2).getAppointCount(), DataUtil.getDateStr1(riQi, 2), "", selAppoinDaysAndCountBean.getList().get(2).getTotalCount(), 2));
+                    CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(3).getAppointCount(), DataUtil.getDateStr1(riQi, 3), "", selAppoinDaysAndCountBean.getList().get(3).getTotalCount(), 3));
+                    CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(4).getAppointCount(), DataUtil.getDateStr1(riQi, 4), "", selAppoinDaysAndCountBean.getList().get(4).getTotalCount(), 4));
+                    CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(5).getAppointCount(), DataUtil.getDateStr1(riQi, 5), "", selAppoinDaysAndCountBean.getList().get(5).getTotalCount(), 5));
+                    CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(6).getAppointCount(), DataUtil.getDateStr1(riQi, 6), "", selAppoinDaysAndCountBean.getList().get(6).getTotalCount(), 6));
 
                 }
 
@@ -375,11 +374,11 @@ public class QSQ_YuYueActivity extends BaseActivity<QSQ_YuYueContract.Presenter>
             } else if (selAppoinDaysAndCountBean.getList().get(0).getWeek() == 1) {
                 // Skips entry 0 and shows entries 1 to 5 at getDateStr1 offsets 1 to 5, so at
                 // least six entries are required.
-                CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(1).getAppointCount(), DataUtil.getDateStr1(riQi, 1), "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 2));
-                CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(2).getAppointCount(), DataUtil.getDateStr1(riQi, 2), "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 3));
-                CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(3).getAppointCount(), DataUtil.getDateStr1(riQi, 3), "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 4));
-                CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(4).getAppointCount(), DataUtil.getDateStr1(riQi, 4), "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 5));
-                CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(5).getAppointCount(), DataUtil.getDateStr1(riQi, 5), "", selAppoinDaysAndCountBean.getList().get(0).getTotalCount(), 6));
+                CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(1).getAppointCount(), DataUtil.getDateStr1(riQi, 1), "", selAppoinDaysAndCountBean.getList().get(1).getTotalCount(), 2));
+                CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(2).getAppointCount(), DataUtil.getDateStr1(riQi, 2), "", selAppoinDaysAndCountBean.getList().get(2).getTotalCount(), 3));
+                CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(3).getAppointCount(), DataUtil.getDateStr1(riQi, 3), "", selAppoinDaysAndCountBean.getList().get(3).getTotalCount(), 4));
+                CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(4).getAppointCount(), DataUtil.getDateStr1(riQi, 4), "", selAppoinDaysAndCountBean.getList().get(4).getTotalCount(), 5));
+                CountBean.add(new SelAppoinDaysAndCountBean.ListBean(selAppoinDaysAndCountBean.getList().get(5).getAppointCount(), DataUtil.getDateStr1(riQi, 5), "", selAppoinDaysAndCountBean.getList().get(5).getTotalCount(), 6));
 
             }
             tiJianZhongXinLieBiaoAdapter.setDataItems(CountBean);
@@ -428,7 +427,7 @@ public class QSQ_YuYueActivity extends BaseActivity<QSQ_YuYueContract.Presenter>
             mHolder.xingQi.setText(DataUtil.getXingQi(split[0]));
             // 被点击
             if (mCurrentPos == position) {
-                if ("2018-01-01".contains(CountBean.get(mCurrentPos).getDateInfo())) {
+                if (CountBean.get(mCurrentPos).getDateInfo().contains("2018-01-01")) {
                     mHolder.beiJing.setBackgroundColor(Color.parseColor("#fff0f0"));
                     mHolder.riQi.setTextColor(Color.parseColor("#e02d2d"));
                     mHolder.xingQi.setTextColor(Color.parseColor("#e02d2d"));
@@ -471,7 +470,7 @@ public class QSQ_YuYueActivity extends BaseActivity<QSQ_YuYueContract.Presenter>
 
             // The size of the server list decides how many leading cards are greyed, disabled and
             // labelled "不可约". Size 6 greys position 0, 5 greys 0–1, 4 greys 0–2, 3 greys 0–3, 2
-            // greys 0–4 and 1 greys every card. For sizes 5 down to 2, the last greyed position is
+            // greys 0–4 and 1 greys every card. For sizes 6 down to 2, the last greyed position is
             // labelled "今天". This block runs after the full-day block, so its text wins.
             if (SelAppoinDays.getList().size() == 6) {
                 if (position == 0) {
@@ -480,7 +479,7 @@ public class QSQ_YuYueActivity extends BaseActivity<QSQ_YuYueContract.Presenter>
                     mHolder.xingQi.setTextColor(Color.parseColor("#494949"));
                     mHolder.haoYuan.setTextColor(Color.parseColor("#494949"));
                     mHolder.beiJing.setEnabled(false);
-                    if (position == 1) {
+                    if (position == 0) {
                         mHolder.xingQi.setText("今天");
                         mHolder.haoYuan.setText("不可约");
                     }

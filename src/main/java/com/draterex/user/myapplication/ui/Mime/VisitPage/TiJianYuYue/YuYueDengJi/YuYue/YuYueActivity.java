@@ -139,6 +139,7 @@ public class YuYueActivity extends BaseActivity<YuYueContract.Presenter> impleme
                 // The position indexes CountBean, which holds the adapter's entries in the same
                 // order, not the raw server list.
                 yueYueShiJian = CountBean.get(position).getDateInfo();
+                YueYueShiJian.setText(yueYueShiJian);
             }
         });
     }
@@ -159,7 +160,7 @@ public class YuYueActivity extends BaseActivity<YuYueContract.Presenter> impleme
             mHolder.xingQi.setText(DataUtil.getXingQi(listBean.getDateInfo()));
 
             if (mCurrentPos == position) {
-                if ("2018-01-01".contains(CountBean.get(mCurrentPos).getDateInfo())) {
+                if (CountBean.get(mCurrentPos).getDateInfo().contains("2018-01-01")) {
                     mHolder.beiJing.setBackgroundColor(Color.parseColor("#fff0f0"));
                     mHolder.riQi.setTextColor(Color.parseColor("#e02d2d"));
                     mHolder.xingQi.setTextColor(Color.parseColor("#e02d2d"));
@@ -289,7 +290,7 @@ public class YuYueActivity extends BaseActivity<YuYueContract.Presenter> impleme
                 mDialog.show();
                 break;
             case R.id.TiJiao:
-                // Sent as the time slot; it is read from the TextView, not chosen in this class.
+                // Sent as the time slot: the day a cell tap wrote into the TextView.
                 String shiJianDuan = YueYueShiJian.getText().toString().trim();
                 String danWei = DanWei.getText().toString().trim();//公司和单位
                 String shenFenZheng = ShenFenZheng.getText().toString().trim();//身份证号码
