@@ -56,6 +56,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         dialog.dismiss();
     }
 
+    public void hideLoadingDialog() {
+        dialog.dismiss();
+    }
+
     public void skipAct(Class<?> clazz) {
         startActivity(new Intent(mContext, clazz));
     }
