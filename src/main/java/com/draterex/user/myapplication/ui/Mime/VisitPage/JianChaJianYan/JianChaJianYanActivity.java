@@ -86,11 +86,10 @@ public class JianChaJianYanActivity extends BaseActivity<JianChaJianYanContract.
         createPresenter(new JianChaJianYanPresenter(this));
         title1Title.setText("检查检验");
 
-        // The hospital and patient lists are requested together. Each view callback dismisses the
+        // The patient list is requested once a hospital is chosen. Each view callback dismisses the
         // shared dialog, whether or not the state is 200.
         presenter.getHospitalList();
         dialog.show();
-        presenter.getPatientList("1017");
         // These two methods create the adapters that getHospitalList and getPatientList fill. The
         // popups exist before any data is loaded.
         showPopupWindow();
@@ -189,8 +188,8 @@ public class JianChaJianYanActivity extends BaseActivity<JianChaJianYanContract.
                 // position indexes mJiuZhenRen. Both fragments get the patient's Brid, so the
                 // hidden tab already has data when it is shown.
                 JianChaJianYanName.setText(mJiuZhenRen.get(position).getPatientname());
-                jybg_fragment.qingQiuShuJu(mJiuZhenRen.get(position).getBrid(), "1017");
-                jcbg_fragment.qingQiuShuJu(mJiuZhenRen.get(position).getBrid(), "1017");
+                jybg_fragment.qingQiuShuJu(mJiuZhenRen.get(position).getBrid(), mYiYuan.get(mSuoYin).getHospitalId());
+                jcbg_fragment.qingQiuShuJu(mJiuZhenRen.get(position).getBrid(), mYiYuan.get(mSuoYin).getHospitalId());
                 mPopupWindow1.dismiss();
             }
         });
@@ -209,6 +208,9 @@ public class JianChaJianYanActivity extends BaseActivity<JianChaJianYanContract.
         switch (view.getId()) {
             case R.id.title1_back:
                 finish();
+                break;
+            case R.id.JianChaJianYan_DianJiYiYuan:
+                mPopupWindow.showAsDropDown(JianChaJianYanDianJiYiYuan);
                 break;
             case R.id.JianChaJianYan_DianJiRen:
                 mPopupWindow1.showAsDropDown(JianChaJianYanDianJiRen);

@@ -200,9 +200,9 @@ public class ZYGuanLiActivity extends BaseActivity<ZYGuanLiContract.Presenter> i
             public void onItemClick(View view, int position)
             {
                 mSuoYin1 = position;
-                // Requests the inpatient detail for the chosen hospital. The answer lands in
-                // getHospDetail, which decides the value of flag.
-                presenter.getHospDetail(mYiYuan.get(mSuoYin).getHospitalId(), "4096560", "");
+                // Requests the inpatient detail for the chosen hospital and patient. The answer
+                // lands in getHospDetail, which decides the value of flag.
+                presenter.getHospDetail(mYiYuan.get(mSuoYin).getHospitalId(), mJiuZhenRen.get(position).getBrid(), "");
                 dialog.show();
                 // The name is set immediately. The details click tests ZYGLName for emptiness to
                 // know whether a patient was chosen.

@@ -3,6 +3,7 @@ package com.draterex.user.myapplication.ui.Mime.VisitPage.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -363,8 +364,8 @@ public class GetHospDetailBean implements Parcelable {
         }
 
         /**
-         * Reads the 22 strings in the alphabetical order used by writeToParcel. A field added in
-         * the middle must be added at the same spot on both sides.
+         * Reads the 22 strings in the alphabetical order used by writeToParcel, then SSXX. A field
+         * added in the middle must be added at the same spot on both sides.
          */
         protected DetailBean(Parcel in) {
             this.BFZ = in.readString();
@@ -389,6 +390,8 @@ public class GetHospDetailBean implements Parcelable {
             this.ZYH = in.readString();
             this.ZYKS = in.readString();
             this.ZZYS = in.readString();
+            this.SSXX = new ArrayList<Object>();
+            in.readList(this.SSXX, DetailBean.class.getClassLoader());
         }
 
         /**

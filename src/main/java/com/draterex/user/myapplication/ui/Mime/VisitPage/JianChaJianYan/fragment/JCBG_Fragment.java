@@ -54,7 +54,7 @@ public class JCBG_Fragment extends BaseFragment<JCBG_FragmentContract.Presenter>
     public void qingQiuShuJu(String brid, String hospitalId) {
         Log.e("brid",brid);
         Log.e("hospitalId",hospitalId);
-        presenter.selInspect(brid,"1017");
+        presenter.selInspect(brid,hospitalId);
         dialog.show();
         adapter(hospitalId);
     }

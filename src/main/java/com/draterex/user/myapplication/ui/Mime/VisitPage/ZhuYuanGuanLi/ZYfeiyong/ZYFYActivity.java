@@ -104,7 +104,7 @@ public class ZYFYActivity extends BaseActivity<ZYFYContract.Presenter> implement
 
     private void setShuJu() {
         ZYFYName.setText(hospDetailBean.getDetail().getXM());
-        ZYFYAge.setText(hospDetailBean.getDetail().getXB());
+        ZYFYAge.setText(hospDetailBean.getDetail().getNL());
         ZYFYZhuYuanHao.setText(hospDetailBean.getDetail().getZYH());
         ZYFYZhuYuanKeShi.setText(hospDetailBean.getDetail().getZYKS());
     }

@@ -143,7 +143,7 @@ public class ZYxiangqingActivity extends BaseActivity {
             XQXingBie.setText(hospDetailBean.getDetail().getXB()); // 性别
             XQNianLing.setText(hospDetailBean.getDetail().getNL()); // 年龄
             XQChuangHao.setText(hospDetailBean.getDetail().getCH()); // 床号
-            XQYiSheng.setText(hospDetailBean.getDetail().getCH()); // 医生
+            XQYiSheng.setText(hospDetailBean.getDetail().getZZYS()); // 医生
             XQHuShi.setText(hospDetailBean.getDetail().getZRHS()); // 护士
             XQZhuYuanHao.setText(hospDetailBean.getDetail().getZYH()); // 住院号
             XQZhuYuanKeShi.setText(hospDetailBean.getDetail().getZYKS()); // 住院科室

@@ -68,13 +68,13 @@ public class JYBG_Fragment extends BaseFragment<JYBG_FragmentContract.Presenter>
     }
 
     /**
-     * Sends the request, shows the dialog, then sets up the list. The second request argument is
-     * always "1017". hospitalId is not sent; it is only passed on to the detail screen.
+     * Sends the request, shows the dialog, then sets up the list. hospitalId is also passed on to
+     * the detail screen.
      */
     public void qingQiuShuJu(String brid, String hospitalId) {
         Log.e("brid",brid);
         Log.e("hospitalId",hospitalId);
-        presenter.selExamine(brid, "1017");
+        presenter.selExamine(brid, hospitalId);
         dialog.show();
         adapter(hospitalId);
     }

@@ -112,7 +112,7 @@ public class QDXQActivity extends BaseActivity<QDXQContract.Presenter> implement
      */
     private void setShuJu() {
         ZYFYName.setText(hospDetailBean.getDetail().getXM());
-        ZYFYAge.setText(hospDetailBean.getDetail().getXB());
+        ZYFYAge.setText(hospDetailBean.getDetail().getNL());
         ZYFYRiQi.setText(getIntent().getExtras().getString("RQ"));
         ZYFYZhuYuanHao.setText(hospDetailBean.getDetail().getZYH());
         ZYFYZhuYuanKeShi.setText(hospDetailBean.getDetail().getZYKS());
