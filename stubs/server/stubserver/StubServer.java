@@ -27,6 +27,7 @@ public class StubServer extends Dispatcher {
         this.st = st;
         handlers.add(new CoreHandler(st));
         handlers.add(new MessageHandler());
+        handlers.add(new StayHandler());
     }
 
     public static MockWebServer start(int port) throws IOException {
