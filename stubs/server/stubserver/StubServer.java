@@ -31,6 +31,8 @@ public class StubServer extends Dispatcher {
         ChatRelay chat = new ChatRelay(st);
         handlers.add(chat);
         handlers.add(new FamilyDoctorHandler(st, chat));
+        handlers.add(new VisitHandler());
+        handlers.add(new StayHandler());
     }
 
     public static MockWebServer start(int port) throws IOException {
