@@ -375,11 +375,16 @@ public class MyWebview extends BaseActivity<MyWebviewContract.Presenter> impleme
 
         @JavascriptInterface
         public void goBack() {
-            if (mWebview.canGoBack()) {
-                mWebview.goBack();
-            } else {
-                finish();
-            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (mWebview.canGoBack()) {
+                        mWebview.goBack();
+                    } else {
+                        finish();
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
@@ -443,7 +448,12 @@ public class MyWebview extends BaseActivity<MyWebviewContract.Presenter> impleme
             Timber.e(fuction);
             Timber.e(functionName);
             mNum = num;
-            popupPickPhotoMenu();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    popupPickPhotoMenu();
+                }
+            });
         }
 
         @JavascriptInterface

@@ -254,12 +254,17 @@ private  String  URL = "http://www.app.example/core/appointApp/initAppointOrderL
 
         @JavascriptInterface
         public void goBack() {
-            ToastUtils.showShort("goback");
-            if (mWebview.canGoBack()){
-                mWebview.goBack();
-            }else{
-                finish();
-            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.showShort("goback");
+                    if (mWebview.canGoBack()){
+                        mWebview.goBack();
+                    }else{
+                        finish();
+                    }
+                }
+            });
         }
 
         @JavascriptInterface

@@ -291,11 +291,16 @@ public class MyWebview_YuYueGuaHaoYong extends BaseActivity<MyWebviewContract.Pr
         @JavascriptInterface
         /*返回上一页，没有上一页时关闭当前页面*/
         public void goBack() {
-            if (mWebview.canGoBack()) {
-                mWebview.goBack();
-            } else {
-                finish();
-            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (mWebview.canGoBack()) {
+                        mWebview.goBack();
+                    } else {
+                        finish();
+                    }
+                }
+            });
         }
 
         @android.webkit.JavascriptInterface
@@ -376,7 +381,12 @@ public class MyWebview_YuYueGuaHaoYong extends BaseActivity<MyWebviewContract.Pr
             Timber.e(functionName);
             mNum = num;
 
-            popupPickPhotoMenu();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    popupPickPhotoMenu();
+                }
+            });
         }
 
         @JavascriptInterface
