@@ -26,6 +26,12 @@ public class StubServer extends Dispatcher {
     private StubServer(State st) {
         this.st = st;
         handlers.add(new CoreHandler(st));
+        handlers.add(new MessageHandler());
+        ChatRelay chat = new ChatRelay(st);
+        handlers.add(chat);
+        handlers.add(new FamilyDoctorHandler(st, chat));
+        handlers.add(new VisitHandler());
+        handlers.add(new StayHandler());
         handlers.add(new WebHandler(st));
     }
 

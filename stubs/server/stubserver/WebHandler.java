@@ -6,8 +6,11 @@ import static stubserver.Request.json;
 import static stubserver.Request.map;
 
 /**
- * Picture uploads from the web pages (core/consult/upProbliemImg, core/userFamily/uploadImg): the
- * "imgFile" part is stored and served at files/&lt;name&gt;; the answer is UpdateImagview's shape.
+ * Picture uploads from the web pages' question form (core/consult/upProbliemImg, for the user
+ * given by userMobile): the "imgFile" part is stored as question_&lt;amtId&gt;.jpg, the name the
+ * consultations read their pictures under, and served at files/&lt;name&gt;; the answer is
+ * UpdateImagview's shape. The pages' other upload, core/userFamily/uploadImg, is the family
+ * doctor's (FamilyDoctorHandler).
  */
 public class WebHandler implements Handler {
 
@@ -19,17 +22,10 @@ public class WebHandler implements Handler {
 
     @Override
     public MockResponse handle(String path, Request req) {
-        String mobile;
-        switch (path) {
-            case "core/consult/upProbliemImg":
-                mobile = req.param("userMobile");
-                break;
-            case "core/userFamily/uploadImg":
-                mobile = req.user();
-                break;
-            default:
-                return null;
+        if (!path.equals("core/consult/upProbliemImg")) {
+            return null;
         }
+        String mobile = req.param("userMobile");
         byte[] image = req.file("imgFile");
         if (mobile == null || !state.users.containsKey(mobile)) {
             return json(map("state", 500, "msg", "用户不存在"));
@@ -38,7 +34,7 @@ public class WebHandler implements Handler {
             return json(map("state", 500, "msg", "上传失败"));
         }
         String amtId = State.digits(10);
-        String name = "img_" + amtId + ".jpg";
+        String name = "question_" + amtId + ".jpg";
         state.files.put(name, image);
         return json(map("state", 200, "msg", "上传成功", "amtId", amtId, "filePath", req.url("files/" + name)));
     }

@@ -200,14 +200,17 @@ public class WebPagesTest {
         assertEquals(1, StubServer.state.files.size());
         String name = StubServer.state.files.keySet().iterator().next();
         assertTrue(script, script.startsWith("javascript:showPicture({\"state\":200,"));
-        assertTrue(script, script.contains(server.url("/files/" + name).toString()));
+        assertTrue(script, script.contains("files/" + name));
 
         // "0": core/consult/upProbliemImg, for the stored phone
         final MyWebview_YuYueGuaHaoYong page2 = open(MyWebview_YuYueGuaHaoYong.class, url, "上传");
         final MyWebview_YuYueGuaHaoYong.jsInterface bridge2 = (MyWebview_YuYueGuaHaoYong.jsInterface) web(page2).getJavascriptInterface("jsobj");
         script = upload(page2, () -> bridge2.updateImage("0", "addPicture"));
         assertEquals(2, StubServer.state.files.size());
+        StubServer.state.files.remove(name);
+        name = StubServer.state.files.keySet().iterator().next();
         assertTrue(script, script.startsWith("javascript:addPicture({\"state\":200,"));
+        assertTrue(script, script.contains(server.url("/files/" + name).toString()));
         assertEquals("/core/consult/upProbliemImg?userMobile=13800000001",
                 lastRequestTo("upProbliemImg"));
     }
