@@ -33,6 +33,7 @@ public class StubServer extends Dispatcher {
         handlers.add(new FamilyDoctorHandler(st, chat));
         handlers.add(new VisitHandler());
         handlers.add(new StayHandler());
+        handlers.add(new WebHandler(st));
     }
 
     public static MockWebServer start(int port) throws IOException {
