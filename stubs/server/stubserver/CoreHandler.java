@@ -95,7 +95,7 @@ public class CoreHandler implements Handler {
                 if (user == null) {
                     return json(map("state", "500", "message", "用户不存在", "count", ""));
                 }
-                for (String place : new String[]{"province", "city", "longtitude"}) {
+                for (String place : new String[]{"province", "city", "longtitude", "latitude"}) {
                     if (req.param(place) != null) {
                         user.addProperty(place, req.param(place));
                     }

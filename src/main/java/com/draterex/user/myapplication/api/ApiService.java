@@ -249,7 +249,7 @@ public interface ApiService {
     Observable<Address> sendAddress(@Query("province") String province,
                                     @Query("city") String city,
                                     @Query("longtitude") double longtitude,
-                                    @Query("longtitude") double latitude);
+                                    @Query("latitude") double latitude);
 
     /**
      * 消息类别菜单

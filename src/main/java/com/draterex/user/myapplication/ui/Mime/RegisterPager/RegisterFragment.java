@@ -26,7 +26,7 @@ import com.draterex.user.myapplication.base.BaseFragment;
 import com.draterex.user.myapplication.reponse.RegisterCode;
 import com.draterex.user.myapplication.reponse.SelUserCode;
 import com.draterex.user.myapplication.ui.Mime.Webview.MyWebview;
-import com.draterex.user.myapplication.ui.Mime.YKLoginPage.YKLoginActivity;
+import com.draterex.user.myapplication.ui.Mime.YKLoginPage.MyLoginActivity;
 import com.draterex.user.myapplication.utils.Toast.ToastUtils;
 import com.draterex.user.myapplication.utils.Toast.VerifyUtils;
 import com.draterex.user.myapplication.widget.ExEditText;
@@ -198,7 +198,7 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
                 getActivity().finish();
                 break;
             case R.id.text_right://进入登录页面
-                Intent intent1=new Intent(getActivity(),YKLoginActivity.class);
+                Intent intent1=new Intent(getActivity(),MyLoginActivity.class);
                 startActivity(intent1);
                 break;
         }

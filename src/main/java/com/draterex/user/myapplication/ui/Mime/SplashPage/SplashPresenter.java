@@ -17,7 +17,7 @@ public class SplashPresenter extends BaseCommonPresenter<SplashContract.View>
     public void sendAddress(String city, String address, double latitude, double longitude) {
         // onNext drops the result, so sendAddressCallback is never called from here; errors go to
         // the base callback.
-        mApiWrapper.sendAddress(city, address, latitude, longitude).subscribe(newMySubscriber(new SimpleMyCallBack<Address>() {
+        mApiWrapper.sendAddress(city, address, longitude, latitude).subscribe(newMySubscriber(new SimpleMyCallBack<Address>() {
             @Override
             public void onError(HttpExceptionBean mHttpExceptionBean) {
                 super.onError(mHttpExceptionBean);
