@@ -133,7 +133,11 @@ public class AccountTest {
         TestServer.waitFor(() -> StubServer.state.codes.containsKey("13800000002"));
         type(reset, R.id.login_code_exe, StubServer.state.codes.get("13800000002"));
         type(reset, R.id.login_password_exe, "newpass1");
-        click(reset, R.id.login_button);
+        // the screen takes the code only once the server's answer has reached it
+        TestServer.waitFor(() -> {
+            click(reset, R.id.login_button);
+            return !reset.findViewById(R.id.login_button).isEnabled();
+        });
         waitForToast("重置密码成功");
         assertTrue(reset.isFinishing());
         assertEquals("newpass1", StubServer.state.users.get("13800000002").get("passWord").getAsString());
