@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.draterex.user.myapplication.R;
+import com.draterex.user.myapplication.ui.Mime.HealthPage.HealthFragment;
 import com.draterex.user.myapplication.ui.Mime.InformationPage.InformationFragment;
 
 /**
@@ -92,6 +93,7 @@ public class IndexActivity extends FragmentActivity implements RadioGroup.OnChec
 
     private Fragment newTab(int index) {
         switch (index) {
+            case 2: return HealthFragment.newInstance();
             case 3: return InformationFragment.newInstance();
             default:
                 return new Fragment();
