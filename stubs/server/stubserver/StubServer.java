@@ -34,6 +34,7 @@ public class StubServer extends Dispatcher {
         handlers.add(new VisitHandler());
         handlers.add(new StayHandler());
         handlers.add(new WebHandler(st));
+        handlers.add(new HomeHandler(st));
     }
 
     public static MockWebServer start(int port) throws IOException {

@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 
 import com.draterex.user.myapplication.R;
 import com.draterex.user.myapplication.ui.Mime.HealthPage.HealthFragment;
+import com.draterex.user.myapplication.ui.Mime.HomePage.HomeFragment;
 import com.draterex.user.myapplication.ui.Mime.InformationPage.InformationFragment;
 
 /**
@@ -93,6 +94,7 @@ public class IndexActivity extends FragmentActivity implements RadioGroup.OnChec
 
     private Fragment newTab(int index) {
         switch (index) {
+            case 0: return HomeFragment.newInstance();
             case 2: return HealthFragment.newInstance();
             case 3: return InformationFragment.newInstance();
             default:

@@ -176,7 +176,7 @@ public class SonFragment extends BaseFragment<SonContract.Presenter> implements 
             }
             // Title and department are joined by four spaces and shown only when both are present.
             if (mHomeSonList.getList().get(0).getPositionalTitles() != null && mHomeSonList.getList().get(0).getDepartName() != null) {
-                mMingYiTuiJianJieShao2.setText(mHomeSonList.getList().get(0).getPositionalTitles() + "    " + mHomeSonList.getList().get(0).getDepartName());
+                mMingYiTuiJianJieShao1.setText(mHomeSonList.getList().get(0).getPositionalTitles() + "    " + mHomeSonList.getList().get(0).getDepartName());
 
             }
             if (mHomeSonList.getList().get(0).getHospName() != null) {
@@ -204,7 +204,7 @@ public class SonFragment extends BaseFragment<SonContract.Presenter> implements 
                 mMingYiTuiJianName2.setText(mHomeSonList.getList().get(1).getEmployeeName());
             }
             if (mHomeSonList.getList().get(1).getPositionalTitles() != null && mHomeSonList.getList().get(1).getDepartName() != null) {
-                mMingYiTuiJianJieShao1.setText(mHomeSonList.getList().get(1).getPositionalTitles() + "    " + mHomeSonList.getList().get(1).getDepartName());
+                mMingYiTuiJianJieShao2.setText(mHomeSonList.getList().get(1).getPositionalTitles() + "    " + mHomeSonList.getList().get(1).getDepartName());
 
             }
             if (mHomeSonList.getList().get(1).getHospName() != null) {

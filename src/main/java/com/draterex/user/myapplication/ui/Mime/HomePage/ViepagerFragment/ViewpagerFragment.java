@@ -83,7 +83,7 @@ public class ViewpagerFragment extends BaseFragment<ViewpagerContract.Presenter>
         // When offline, the carousel is rebuilt from the JSON that getLunbotu saved on the last
         // 200 response.
         if (!AppUtils.isNetworkAvailable(mContext)) {
-            if (!(AppUtils.getHomeSonList(mContext) == null)) {
+            if (!(AppUtils.getHomeHealthViewpager(mContext) == null)) {
                 mHealthViewpager = AppUtils.getHomeHealthViewpager(mContext);
                 List<String> url = new ArrayList<String>();
                 for (int i = 0; i < mHealthViewpager.getList().size(); i++) {
