@@ -26,6 +26,7 @@ public class StubServer extends Dispatcher {
     private StubServer(State st) {
         this.st = st;
         handlers.add(new CoreHandler(st));
+        handlers.add(new MeHandler(st));
     }
 
     public static MockWebServer start(int port) throws IOException {

@@ -130,10 +130,10 @@ public class JiuYiFanKuiActivity extends BaseActivity<JiuYiFanKuiContract.Presen
             @Override
             public void onItemClick(View view, int position) {
                 Bundle mBundle = new Bundle();
-                // The "medicalId" key carries the feedback flag. A flag of "0" opens
-                // WeiPingJiaActivity and any other value opens YiPingJiaActivity.
+                // A feedback flag of "0" opens WeiPingJiaActivity and any other value opens
+                // YiPingJiaActivity.
                 mBundle.putString("appointOrderId",FeedbackList.get(position).getAppointOrderId());
-                mBundle.putString("medicalId",FeedbackList.get(position).getFeedbackFlag());
+                mBundle.putString("medicalId",FeedbackList.get(position).getMedicalId());
                 if (FeedbackList.get(position).getFeedbackFlag().equals("0")){
                     skipAct(WeiPingJiaActivity.class,mBundle);
                 }else {

@@ -22,6 +22,7 @@ public class FeedbackListBean {
     public static class ListBean {
 
         private String appointOrderId;
+        private String medicalId;
         private String feedbackFlag;
         private String logoImg;
         private String hospName;
@@ -31,6 +32,10 @@ public class FeedbackListBean {
 
         public String getAppointOrderId() {
             return appointOrderId;
+        }
+
+        public String getMedicalId() {
+            return medicalId;
         }
 
         public String getFeedbackFlag() {

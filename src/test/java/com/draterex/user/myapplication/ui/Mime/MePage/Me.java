@@ -1,0 +1,57 @@
+package com.draterex.user.myapplication.ui.Mime.MePage;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.draterex.user.myapplication.TestServer;
+import com.draterex.user.myapplication.api.ApiWrapper;
+import com.draterex.user.myapplication.reponse.IsLogin;
+import com.draterex.user.myapplication.reponse.UserInfo;
+import com.draterex.user.myapplication.reponse.YKLogin;
+import com.draterex.user.myapplication.utils.AppUtils;
+import com.google.gson.Gson;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import rx.Observable;
+
+/** Test steps shared by the Me tab's tests. */
+final class Me {
+
+    private Me() {
+    }
+
+    /** Logs the user in as the login screen does: the session cookie, the login flag, the phone, the user. */
+    static void login(String mobile, String password) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        YKLogin login = call(new ApiWrapper().login(password, mobile));
+        IsLogin isLogin = new IsLogin();
+        isLogin.setIslogin(true);
+        AppUtils.putIsLogin(context, new Gson().toJson(isLogin));
+        AppUtils.putPhone(context, new Gson().toJson(login));
+        UserInfo user = call(new ApiWrapper().getUserInfo(mobile));
+        AppUtils.putUser(context, new Gson().toJson(user));
+    }
+
+    static <T> T call(Observable<T> observable) throws Exception {
+        final AtomicReference<T> result = new AtomicReference<>();
+        observable.subscribe(result::set);
+        TestServer.waitFor(() -> result.get() != null);
+        return result.get();
+    }
+
+    /** The row view at position, after laying the list out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+}
