@@ -26,6 +26,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.draterex.user.myapplication.R;
 import com.draterex.user.myapplication.base.BaseActivity;
+import com.draterex.user.myapplication.base.HaiBaoApplication;
 import com.draterex.user.myapplication.reponse.UserInfo;
 import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoDeZiXun.bean.UploaderTalkImgBean;
 import com.draterex.user.myapplication.ui.Mime.MePage.adapter.DuiHua_TuPianAdapter;
@@ -230,7 +231,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
     private void lianJieFuWu() {
         //链接服务
         webSocketConnection = new WebSocketConnection();
-        String urlInfo = "ws://203.0.113.10:9090"
+        String urlInfo = HaiBaoApplication.wsUrl
                 + "/core/wsMy?appDoctorId=" + mData.getString("patientId") + "&diagDoctorId="
                 + mData.getString("udpId") + "&udpId=" + mData.getString("patientId") + "&flag=1";
         try {
