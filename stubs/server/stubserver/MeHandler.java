@@ -22,9 +22,14 @@ import static stubserver.Request.map;
  * consultation questions and their messages (core/consult/myQuestion, getTalk, core/Consult/addTalk)
  * and referral records (core/referral/selRefByUser, selUserReferralInfo, selReferralImg), seeded
  * from data/me.json. The user is the one of the session cookie; states are numbers, as the beans
- * read them.
+ * read them. The doctor's side of a question's chat talks through the ChatRelay with flag 1: it
+ * sends "type*content" frames (type 1 text, 2 a picture path), kept as the doctor's messages and
+ * delivered to the patient as "[typeN*content]"; the patient's messages go the other way in the
+ * same form.
  */
 public class MeHandler implements Handler {
+
+    private static final String FLAG = "1";
 
     private final JsonArray patients;
     private final JsonArray visits;
@@ -32,8 +37,9 @@ public class MeHandler implements Handler {
     private final JsonArray questions;
     private final JsonArray talks;
     private final JsonArray referrals;
+    private final ChatRelay chat;
 
-    public MeHandler(State state) {
+    public MeHandler(State state, ChatRelay chat) {
         JsonObject me = State.load("me");
         patients = me.getAsJsonArray("patients");
         visits = me.getAsJsonArray("visits");
@@ -41,6 +47,13 @@ public class MeHandler implements Handler {
         questions = me.getAsJsonArray("questions");
         talks = me.getAsJsonArray("talks");
         referrals = me.getAsJsonArray("referrals");
+        this.chat = chat;
+        chat.on(FLAG, new ChatRelay.Hook() {
+            @Override
+            public String received(String from, String to, String frame) {
+                return doctorMessage(from, to, frame);
+            }
+        });
     }
 
     @Override
@@ -142,15 +155,9 @@ public class MeHandler implements Handler {
                         || !text(question, "doctorId").equals(req.param("doctorId"))) {
                     return json(map("state", 500, "msg", "发送失败"));
                 }
-                JsonObject talk = new JsonObject();
-                talk.addProperty("cpId", text(question, "cpId"));
-                talk.addProperty("sendPort", Integer.parseInt(String.valueOf(req.param("sendPort"))));
-                talk.addProperty("type", Integer.parseInt(String.valueOf(req.param("type"))));
-                talk.addProperty("sendTime", now());
-                talk.addProperty("sendContent", content);
-                talk.add("patientName", question.get("patientName"));
-                talk.add("doctorName", question.get("doctorName"));
-                talks.add(talk);
+                String type = String.valueOf(req.param("type"));
+                addTalk(question, Integer.parseInt(String.valueOf(req.param("sendPort"))), type, content);
+                chat.push(FLAG, text(question, "patientId"), text(question, "udpId"), "[type" + type + "*" + content + "]");
                 return json(map("state", 200, "msg", "发送成功"));
             }
             case "core/referral/selRefByUser": {
@@ -187,6 +194,34 @@ public class MeHandler implements Handler {
             default:
                 return null;
         }
+    }
+
+    private void addTalk(JsonObject question, int sendPort, String type, String content) {
+        JsonObject talk = new JsonObject();
+        talk.addProperty("cpId", text(question, "cpId"));
+        talk.addProperty("sendPort", sendPort);
+        talk.addProperty("type", Integer.parseInt(type));
+        talk.addProperty("sendTime", now());
+        talk.addProperty("sendContent", content);
+        talk.add("patientName", question.get("patientName"));
+        talk.add("doctorName", question.get("doctorName"));
+        talks.add(talk);
+    }
+
+    /** A frame from the doctor's connection: kept in the pair's latest question, then passed on. */
+    private String doctorMessage(String udpId, String patientId, String frame) {
+        String[] parts = frame.split("\\*", 2);
+        JsonObject question = null;
+        for (JsonObject row : list(questions)) {
+            if (text(row, "udpId").equals(udpId) && text(row, "patientId").equals(patientId)) {
+                question = row;
+            }
+        }
+        if (question == null || parts.length < 2 || !parts[0].matches("[12]")) {
+            return null;
+        }
+        addTalk(question, 2, parts[0], parts[1]);
+        return "[type" + parts[0] + "*" + parts[1] + "]";
     }
 
     /** The rows of the user's patients, or of the one patient given (an empty id means all). */

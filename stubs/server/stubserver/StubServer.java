@@ -27,7 +27,10 @@ public class StubServer extends Dispatcher {
         this.st = st;
         handlers.add(new CoreHandler(st));
         handlers.add(new MessageHandler());
-        handlers.add(new MeHandler(st));
+        ChatRelay chat = new ChatRelay(st);
+        handlers.add(chat);
+        handlers.add(new FamilyDoctorHandler(st, chat));
+        handlers.add(new MeHandler(st, chat));
     }
 
     public static MockWebServer start(int port) throws IOException {
