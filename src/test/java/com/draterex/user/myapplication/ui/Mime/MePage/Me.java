@@ -1,6 +1,7 @@
 package com.draterex.user.myapplication.ui.Mime.MePage;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -11,10 +12,17 @@ import com.draterex.user.myapplication.reponse.UserInfo;
 import com.draterex.user.myapplication.reponse.YKLogin;
 import com.draterex.user.myapplication.utils.AppUtils;
 import com.google.gson.Gson;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
 
 import rx.Observable;
 
@@ -49,6 +57,17 @@ final class Me {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The picker's answer for one real JPEG in the cache folder. */
+    static Intent picked() throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ImageItem item = new ImageItem();
+        item.path = photo.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        return new Intent().putExtra("extra_result_items", items);
     }
 
     static String text(View root, int id) {

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.draterex.user.myapplication.R;
 import com.draterex.user.myapplication.TestServer;
@@ -20,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -35,6 +38,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import static com.draterex.user.myapplication.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** My questions and a question's chat, with the doctor's side played over the WebSocket relay. */
@@ -106,6 +110,16 @@ public class QuestionChatTest {
         assertEquals(View.VISIBLE, reply.findViewById(R.id.LiaoTianJieMian_zuo_RelativeLayout).getVisibility());
         kept = Me.call(new ApiWrapper().getTalk("C1", "P1", "1", "1000"));
         assertEquals(2, kept.getConRecordList().iterator().next().getSendPort());
+
+        // A picture: picked, uploaded, then sent as a type-2 message.
+        chat.findViewById(R.id.ZiXunDuiHua_TuPian).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.item_popupwindow_photo).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(pick.intent, 1004, Me.picked());
+        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        String frame = doctorGot.poll(10, TimeUnit.SECONDS);
+        assertTrue(frame, frame.matches("\\[type2\\*files/talk_\\d+\\.jpg]"));
         doctor.close(1000, null);
         controller.destroy();
     }
