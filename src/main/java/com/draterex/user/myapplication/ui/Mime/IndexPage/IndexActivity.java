@@ -9,7 +9,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.draterex.user.myapplication.R;
+import com.draterex.user.myapplication.ui.Mime.HealthPage.HealthFragment;
 import com.draterex.user.myapplication.ui.Mime.InformationPage.InformationFragment;
+import com.draterex.user.myapplication.ui.Mime.MePage.MeFragment;
 
 /**
  * The main screen: five tabs over the bottom bar. Each tab's page is added once and the tabs
@@ -92,7 +94,9 @@ public class IndexActivity extends FragmentActivity implements RadioGroup.OnChec
 
     private Fragment newTab(int index) {
         switch (index) {
+            case 2: return HealthFragment.newInstance();
             case 3: return InformationFragment.newInstance();
+            case 4: return MeFragment.newInstance();
             default:
                 return new Fragment();
         }

@@ -248,10 +248,11 @@ MeFragment extends BaseFragment<MeContract.Presenter> implements MeContract.View
                 break;
 
 
-            case R.id.login://打开登录页
+            case R.id.login: {//打开登录页
                 Intent intent1=new Intent(getActivity(),MyLoginActivity.class);
                 startActivity(intent1);
                 break;
+            }
             case R.id.visit_rl://就诊人
                 if (AppUtils.isNetworkAvailable(mContext)) {
                     if (AppUtils.isLogin(mContext) != null) {
