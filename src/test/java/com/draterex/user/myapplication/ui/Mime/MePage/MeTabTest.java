@@ -1,6 +1,8 @@
 package com.draterex.user.myapplication.ui.Mime.MePage;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -13,14 +15,12 @@ import com.draterex.user.myapplication.base.HaiBaoApplication;
 import com.draterex.user.myapplication.ui.Mime.IndexPage.IndexActivity;
 import com.draterex.user.myapplication.ui.Mime.MePage.JiuYiFanKui.JiuYiFanKuiActivity;
 import com.draterex.user.myapplication.ui.Mime.MePage.Scanning.ScanningActivity;
-import com.draterex.user.myapplication.ui.Mime.MePage.bean.NunberBean;
 import com.draterex.user.myapplication.ui.Mime.Webview.MyWebview;
 import com.draterex.user.myapplication.ui.Mime.Webview.MyWebview_YuYueGuaHaoYong;
 import com.draterex.user.myapplication.ui.Mime.YKLoginPage.MyLoginActivity;
 import com.draterex.user.myapplication.ui.Mime.setting.SettingActivity;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
@@ -102,14 +103,22 @@ public class MeTabTest {
         assertEquals("就诊人管理", page.getStringExtra("title"));
         assertEquals(JiuYiFanKuiActivity.class.getName(), started(R.id.feedback));
         assertEquals(ScanningActivity.class.getName(), started(R.id.scanning));
+
+        // Signing out in the settings clears the tab's count and card number.
+        tab.findViewById(R.id.setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                shadowOf(index.get()).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.sign_out).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(settings::isFinishing);
+        assertEquals(MyLoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", Me.text(tab, R.id.visit_num));
+        assertEquals("户卡号: ", Me.text(tab, R.id.card_number));
+        // The rows that need a login check the network first.
         ConnectivityManager network = (ConnectivityManager) index.get().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
         assertEquals(null, started(R.id.line_6));
         assertEquals("请连接网络", ShadowToast.getTextOfLatestToast());
-
-        EventBus.getDefault().post(new NunberBean(true));
-        assertEquals("", Me.text(tab, R.id.visit_num));
-        assertEquals("户卡号: ", Me.text(tab, R.id.card_number));
     }
 
     @Test
