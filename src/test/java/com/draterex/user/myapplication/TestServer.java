@@ -5,10 +5,12 @@ import android.os.Looper;
 import com.draterex.user.myapplication.base.HaiBaoApplication;
 
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.MockWebServer;
 import stubserver.StubServer;
 
@@ -19,6 +21,9 @@ public final class TestServer {
     }
 
     public static MockWebServer start() throws IOException {
+        // ButterKnife's click guard is one static flag, cleared by a main-looper message: a test
+        // that ended right after a click would leave it set for the next test.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         MockWebServer server = StubServer.start(0);
         HaiBaoApplication.apiUrl = HaiBaoApplication.cmsUrl = server.url("/").toString();
         HaiBaoApplication.wsUrl = "ws://127.0.0.1:" + server.getPort() + "/";

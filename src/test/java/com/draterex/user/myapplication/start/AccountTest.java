@@ -20,9 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.MockWebServer;
 import stubserver.StubServer;
 
@@ -41,8 +39,6 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        // ButterKnife's click debounce is static; a test that ended mid-debounce leaves it off
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After
