@@ -212,7 +212,7 @@ public class HealthSonHeadListAdapter extends BaseHeaderAdapter<List<HealthViewp
 
         public HealthSonHeadListHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(mContext, itemView);
+            ButterKnife.bind(this, itemView);
             // The pager and its auto-roll are set up once, when the header holder is created, and
             // not again on each bind.
             initViewPager();

@@ -218,7 +218,7 @@ public class HealthSonHeadListAdapter2 extends BaseHeaderAdapter<List<String>, H
 
         public HealthSonHeadListHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(mContext, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
     /**

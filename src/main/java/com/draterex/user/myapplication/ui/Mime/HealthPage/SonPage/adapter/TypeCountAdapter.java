@@ -502,7 +502,7 @@ public class TypeCountAdapter extends AppendableAdapter<HealthSonList.ListBean> 
 
         public HealthSonHeadListHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(mContext, itemView);
+            ButterKnife.bind(this, itemView);
 
         }
     }
