@@ -35,6 +35,7 @@ public class StubServer extends Dispatcher {
         handlers.add(new StayHandler());
         handlers.add(new WebHandler(st));
         handlers.add(new HomeHandler(st));
+        handlers.add(new MeHandler(st, chat));
     }
 
     public static MockWebServer start(int port) throws IOException {

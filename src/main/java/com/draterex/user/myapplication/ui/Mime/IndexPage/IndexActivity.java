@@ -12,6 +12,7 @@ import com.draterex.user.myapplication.R;
 import com.draterex.user.myapplication.ui.Mime.HealthPage.HealthFragment;
 import com.draterex.user.myapplication.ui.Mime.HomePage.HomeFragment;
 import com.draterex.user.myapplication.ui.Mime.InformationPage.InformationFragment;
+import com.draterex.user.myapplication.ui.Mime.MePage.MeFragment;
 
 /**
  * The main screen: five tabs over the bottom bar. Each tab's page is added once and the tabs
@@ -97,6 +98,7 @@ public class IndexActivity extends FragmentActivity implements RadioGroup.OnChec
             case 0: return HomeFragment.newInstance();
             case 2: return HealthFragment.newInstance();
             case 3: return InformationFragment.newInstance();
+            case 4: return MeFragment.newInstance();
             default:
                 return new Fragment();
         }
