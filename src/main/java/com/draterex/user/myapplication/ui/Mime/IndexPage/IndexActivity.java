@@ -13,6 +13,7 @@ import com.draterex.user.myapplication.ui.Mime.HealthPage.HealthFragment;
 import com.draterex.user.myapplication.ui.Mime.HomePage.HomeFragment;
 import com.draterex.user.myapplication.ui.Mime.InformationPage.InformationFragment;
 import com.draterex.user.myapplication.ui.Mime.MePage.MeFragment;
+import com.draterex.user.myapplication.ui.Mime.VisitPage.VisitFragment;
 
 /**
  * The main screen: five tabs over the bottom bar. Each tab's page is added once and the tabs
@@ -95,12 +96,16 @@ public class IndexActivity extends FragmentActivity implements RadioGroup.OnChec
 
     private Fragment newTab(int index) {
         switch (index) {
-            case 0: return HomeFragment.newInstance();
-            case 2: return HealthFragment.newInstance();
-            case 3: return InformationFragment.newInstance();
-            case 4: return MeFragment.newInstance();
+            case 0:
+                return HomeFragment.newInstance();
+            case 1:
+                return VisitFragment.newInstance();
+            case 2:
+                return HealthFragment.newInstance();
+            case 3:
+                return InformationFragment.newInstance();
             default:
-                return new Fragment();
+                return MeFragment.newInstance();
         }
     }
 
