@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import okhttp3.mockwebserver.MockWebServer;
 
 import static com.draterex.user.myapplication.TestServer.waitFor;
+import static com.draterex.user.myapplication.ui.Mime.VisitPage.StaySteps.laidOut;
 import static com.draterex.user.myapplication.ui.Mime.VisitPage.StaySteps.login;
 import static com.draterex.user.myapplication.ui.Mime.VisitPage.StaySteps.next;
 import static com.draterex.user.myapplication.ui.Mime.VisitPage.StaySteps.pick;
@@ -44,7 +45,7 @@ public class ReportsTest {
     }
 
     private static String name(RecyclerView list, int row) {
-        return ((TextView) list.getChildAt(row).findViewById(R.id.jybg_name)).getText().toString();
+        return ((TextView) laidOut(list).getChildAt(row).findViewById(R.id.jybg_name)).getText().toString();
     }
 
     @Test

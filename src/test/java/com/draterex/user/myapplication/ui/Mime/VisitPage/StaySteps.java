@@ -35,16 +35,19 @@ final class StaySteps {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The list laid out again, so its rows show its adapter's current data. */
+    static RecyclerView laidOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        return rows;
+    }
+
     /** The list once it shows count rows. */
     static RecyclerView rows(View parent, int id, int count) throws Exception {
         RecyclerView rows = parent.findViewById(id);
-        waitFor(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            rows.layout(0, 0, 1080, rows.getMeasuredHeight());
-            return rows.getAdapter() != null && rows.getAdapter().getItemCount() == count
-                    && rows.getChildCount() == count;
-        });
+        waitFor(() -> laidOut(rows).getAdapter() != null && rows.getAdapter().getItemCount() == count
+                && rows.getChildCount() == count);
         return rows;
     }
 
