@@ -17,6 +17,7 @@ import com.draterex.user.myapplication.ui.Mime.IndexPage.IndexActivity;
 import com.draterex.user.myapplication.ui.Mime.Webview.MyWebview;
 import com.draterex.user.myapplication.ui.Mime.Webview.MyWebview2;
 import com.draterex.user.myapplication.ui.Mime.Webview.MyWebview_YuYueGuaHaoYong;
+import com.draterex.user.myapplication.ui.Mime.YKLoginPage.MyLoginActivity;
 import com.draterex.user.myapplication.utils.AppUtils;
 import com.google.gson.Gson;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -159,6 +160,8 @@ public class WebPagesTest {
 
         MyWebview page3 = open(MyWebview.class, server.url("/").toString(), "t");
         final MyWebview.jsInterface bridge3 = (MyWebview.jsInterface) web(page3).getJavascriptInterface("jsobj");
+        fromPage(bridge3::Login);
+        assertEquals(MyLoginActivity.class.getName(), shadowOf(page3).getNextStartedActivity().getComponent().getClassName());
         fromPage(bridge3::goBack);
         assertTrue(page3.isFinishing());
     }
