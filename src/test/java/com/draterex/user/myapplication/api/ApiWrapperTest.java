@@ -11,12 +11,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Cookie;
 import okhttp3.mockwebserver.MockWebServer;
-import rx.Observable;
 
+import static com.draterex.user.myapplication.TestServer.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,16 +36,6 @@ public class ApiWrapperTest {
         server.shutdown();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Observable<T> observable) throws Exception {
-        final AtomicReference<Object> result = new AtomicReference<>();
-        observable.subscribe(result::set, result::set);
-        TestServer.waitFor(() -> result.get() != null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError(result.get());
-        }
-        return (T) result.get();
-    }
 
     @Test
     public void registerThenLoginKeepsSessionCookie() throws Exception {

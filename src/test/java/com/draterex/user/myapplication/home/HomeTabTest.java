@@ -15,18 +15,14 @@ import android.widget.TextView;
 
 import com.draterex.user.myapplication.R;
 import com.draterex.user.myapplication.TestServer;
-import com.draterex.user.myapplication.api.ApiWrapper;
 import com.draterex.user.myapplication.base.HaiBaoApplication;
 import com.draterex.user.myapplication.reponse.HomeSonList;
-import com.draterex.user.myapplication.reponse.IsLogin;
-import com.draterex.user.myapplication.reponse.YKLogin;
 import com.draterex.user.myapplication.ui.Mime.HomePage.HotPage.view.AutoVerticalScrollTextView;
 import com.draterex.user.myapplication.ui.Mime.HomePage.SonPage.MingYiTuiJian.MingYiTuiJianActivity;
 import com.draterex.user.myapplication.ui.Mime.HomePage.SonPage.MingYiTuiJian.YiShengZhuYe.YiShengZhuYeActivity;
 import com.draterex.user.myapplication.ui.Mime.IndexPage.IndexActivity;
 import com.draterex.user.myapplication.utils.AppUtils;
 import com.draterex.user.myapplication.utils.Toast.PreferencesUtils;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,9 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockWebServer;
-import rx.Observable;
 import stubserver.StubServer;
 
+import static com.draterex.user.myapplication.TestServer.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -102,23 +98,7 @@ public class HomeTabTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Observable<T> observable) throws Exception {
-        final AtomicReference<Object> result = new AtomicReference<>();
-        observable.subscribe(result::set, result::set);
-        TestServer.waitFor(() -> result.get() != null);
-        return (T) result.get();
-    }
 
-    /** Logs in as YKLoginFragment does: the server's session, then the stored login state. */
-    private void login(String mobile, String password) throws Exception {
-        YKLogin login = call(new ApiWrapper().login(password, mobile));
-        assertEquals("200", login.getState());
-        IsLogin isLogin = new IsLogin();
-        isLogin.setIslogin(true);
-        AppUtils.putIsLogin(app, new Gson().toJson(isLogin));
-        AppUtils.putPhone(app, new Gson().toJson(login));
-    }
 
     private void offline() throws Exception {
         server.shutdown();

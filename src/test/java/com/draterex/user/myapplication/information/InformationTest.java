@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.draterex.user.myapplication.R;
 import com.draterex.user.myapplication.TestServer;
-import com.draterex.user.myapplication.api.ApiWrapper;
 import com.draterex.user.myapplication.base.adapter.AppendableAdapter;
 import com.draterex.user.myapplication.reponse.MessageDetail;
 import com.draterex.user.myapplication.reponse.SystemMessage;
@@ -31,12 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockWebServer;
 
+import static com.draterex.user.myapplication.TestServer.login;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The message centre (tab 3), the system and personal lists and the system detail, against the stub server. */
@@ -57,11 +55,6 @@ public class InformationTest {
     }
 
     /** Logs in as the app does, so that the session cookie goes with every later call. */
-    private static void login(String phone, String password) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        new ApiWrapper().login(password, phone).subscribe(result::set, result::set);
-        TestServer.waitFor(() -> result.get() != null);
-    }
 
     private static ActivityController<IndexActivity> centre() {
         return Robolectric.buildActivity(IndexActivity.class,

@@ -41,9 +41,9 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockWebServer;
-import rx.Observable;
 import stubserver.StubServer;
 
+import static com.draterex.user.myapplication.TestServer.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -66,13 +66,6 @@ public class WebPagesTest {
         server.shutdown();
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T call(Observable<T> observable) throws Exception {
-        final AtomicReference<Object> result = new AtomicReference<>();
-        observable.subscribe(result::set, result::set);
-        TestServer.waitFor(() -> result.get() != null);
-        return (T) result.get();
-    }
 
     /** Logs 13800000001 in as the login screen does: the session cookie and the stored phone. */
     static String logIn() throws Exception {

@@ -1,15 +1,12 @@
 package com.draterex.user.myapplication.ui.Mime.MePage;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.draterex.user.myapplication.TestServer;
 import com.draterex.user.myapplication.api.ApiWrapper;
-import com.draterex.user.myapplication.reponse.IsLogin;
 import com.draterex.user.myapplication.reponse.UserInfo;
-import com.draterex.user.myapplication.reponse.YKLogin;
 import com.draterex.user.myapplication.utils.AppUtils;
 import com.google.gson.Gson;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -20,11 +17,9 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 
-import rx.Observable;
 
 /** Test steps shared by the Me tab's tests. */
 final class Me {
@@ -34,22 +29,11 @@ final class Me {
 
     /** Logs the user in as the login screen does: the session cookie, the login flag, the phone, the user. */
     static void login(String mobile, String password) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        YKLogin login = call(new ApiWrapper().login(password, mobile));
-        IsLogin isLogin = new IsLogin();
-        isLogin.setIslogin(true);
-        AppUtils.putIsLogin(context, new Gson().toJson(isLogin));
-        AppUtils.putPhone(context, new Gson().toJson(login));
-        UserInfo user = call(new ApiWrapper().getUserInfo(mobile));
-        AppUtils.putUser(context, new Gson().toJson(user));
+        TestServer.login(mobile, password);
+        UserInfo user = TestServer.call(new ApiWrapper().getUserInfo(mobile));
+        AppUtils.putUser(RuntimeEnvironment.getApplication(), new Gson().toJson(user));
     }
 
-    static <T> T call(Observable<T> observable) throws Exception {
-        final AtomicReference<T> result = new AtomicReference<>();
-        observable.subscribe(result::set);
-        TestServer.waitFor(() -> result.get() != null);
-        return result.get();
-    }
 
     /** The row view at position, after laying the list out. */
     static View row(RecyclerView list, int position) {

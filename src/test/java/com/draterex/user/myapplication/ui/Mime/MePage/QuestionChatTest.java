@@ -100,7 +100,7 @@ public class QuestionChatTest {
         ((EditText) chat.findViewById(R.id.ZiXunDuiHua_EditText)).setText("晚上咳得厉害");
         chat.findViewById(R.id.ZiXunDuiHua_Button).performClick();
         assertEquals("[type1*晚上咳得厉害]", doctorGot.poll(10, TimeUnit.SECONDS));
-        GetTalkBean kept = Me.call(new ApiWrapper().getTalk("C1", "P1", "1", "1000"));
+        GetTalkBean kept = TestServer.call(new ApiWrapper().getTalk("C1", "P1", "1", "1000"));
         assertEquals("晚上咳得厉害", kept.getConRecordList().iterator().next().getSendContent());
 
         // The patient's socket opened before the doctor's reply is relayed.
@@ -108,7 +108,7 @@ public class QuestionChatTest {
         View reply = talk.getAdapter().getView(4, null, talk);
         assertEquals("多喝温水", Me.text(reply, R.id.LiaoTianJieMian_zuo));
         assertEquals(View.VISIBLE, reply.findViewById(R.id.LiaoTianJieMian_zuo_RelativeLayout).getVisibility());
-        kept = Me.call(new ApiWrapper().getTalk("C1", "P1", "1", "1000"));
+        kept = TestServer.call(new ApiWrapper().getTalk("C1", "P1", "1", "1000"));
         assertEquals(2, kept.getConRecordList().iterator().next().getSendPort());
 
         // A picture: picked, uploaded, then sent as a type-2 message.

@@ -21,7 +21,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import static com.draterex.user.myapplication.TestServer.waitFor;
 import static com.draterex.user.myapplication.ui.Mime.VisitPage.StaySteps.laidOut;
-import static com.draterex.user.myapplication.ui.Mime.VisitPage.StaySteps.login;
+import static com.draterex.user.myapplication.TestServer.login;
 import static com.draterex.user.myapplication.ui.Mime.VisitPage.StaySteps.next;
 import static com.draterex.user.myapplication.ui.Mime.VisitPage.StaySteps.pick;
 import static com.draterex.user.myapplication.ui.Mime.VisitPage.StaySteps.rows;

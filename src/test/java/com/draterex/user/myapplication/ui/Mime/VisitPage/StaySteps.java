@@ -8,12 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.draterex.user.myapplication.R;
-import com.draterex.user.myapplication.TestServer;
-import com.draterex.user.myapplication.api.ApiWrapper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import static com.draterex.user.myapplication.TestServer.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,12 +21,6 @@ final class StaySteps {
     private StaySteps() {
     }
 
-    /** Logs in as the app does, so that the session cookie goes with every later call. */
-    static void login(String phone, String password) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        new ApiWrapper().login(password, phone).subscribe(result::set, result::set);
-        TestServer.waitFor(() -> result.get() != null);
-    }
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

@@ -62,9 +62,9 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockWebServer;
-import rx.Observable;
 import stubserver.StubServer;
 
+import static com.draterex.user.myapplication.TestServer.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -303,7 +303,7 @@ public class FamilyDoctorTest {
     }
 
     private static void login(String mobile, String password) throws Exception {
-        assertEquals("200", call(new ApiWrapper().login(password, mobile)).getState());
+        TestServer.login(mobile, password);
         UserInfo user = call(new ApiWrapper().getUserInfo(mobile));
         AppUtils.putUser(RuntimeEnvironment.getApplication(), new Gson().toJson(user));
     }
@@ -319,16 +319,6 @@ public class FamilyDoctorTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Observable<T> observable) throws Exception {
-        final AtomicReference<Object> result = new AtomicReference<>();
-        observable.subscribe(result::set, result::set);
-        TestServer.waitFor(() -> result.get() != null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError(result.get());
-        }
-        return (T) result.get();
-    }
 
     /** The picker's answer: one picture file. */
     private static Intent picked() throws Exception {
