@@ -206,13 +206,13 @@ public class VisitFragment extends BaseFragment<VisitContract.Presenter> impleme
                 Intent intent_0 = new Intent(mContext, MyWebview_YuYueGuaHaoYong.class);
                 // The department id is appended to the query string as it is.
                 intent_0.putExtra("url", "https://www.clinic-portal.example/core/page/app/intro-hospt.html?id=" + mVisitSonList.getList().get(0).getDepartId());
-                intent_0.putExtra("title", "普外一科");
+                intent_0.putExtra("title", mVisitSonList.getList().get(0).getDepartName());
                 startActivity(intent_0);
                 break;
             case R.id.item2:
                 Intent intent_01 = new Intent(mContext, MyWebview_YuYueGuaHaoYong.class);
                 intent_01.putExtra("url", "https://www.clinic-portal.example/core/page/app/intro-hospt.html?id=" + mVisitSonList.getList().get(1).getDepartId());
-                intent_01.putExtra("title", "普外二科");
+                intent_01.putExtra("title", mVisitSonList.getList().get(1).getDepartName());
                 startActivity(intent_01);
                 break;
             case R.id.ll_2:

@@ -67,6 +67,7 @@ public class ReportsTest {
         RecyclerView exam = rows(reports.getWindow().getDecorView(), R.id.JCBG_RecyClerView, 1);
         waitFor(() -> name(exam, 0).equals("常规心电图"));
         assertEquals("已完成", ((TextView) lab.getChildAt(0).findViewById(R.id.jybg_wancheng)).getText());
+        assertEquals("已完成", ((TextView) exam.getChildAt(0).findViewById(R.id.jybg_wancheng)).getText());
 
         waitFor(() -> true);
         lab.getChildAt(0).findViewById(R.id.jybg_AutoRelativeLayout).performClick();

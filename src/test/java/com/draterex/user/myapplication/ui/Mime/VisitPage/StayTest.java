@@ -97,6 +97,16 @@ public class StayTest {
     }
 
     @Test
+    public void hospitalNotYetOpenLeavesTheChosenOne() throws Exception {
+        ZYGuanLiActivity stay = stay(0);
+        waitFor(() -> text(stay, R.id.ZYGL_ZhuYuanHao).equals("ZY0021785"));
+        pick(stay, R.id.ZYGL_DianJiYiYuan, 3, 1);
+        assertEquals("暂未开通", ShadowToast.getTextOfLatestToast());
+        tap(stay.findViewById(R.id.MeiRiQingDan));
+        assertEquals("1017-4096560", next(stay).getStringExtra("HospitalId"));
+    }
+
+    @Test
     public void dailyBillAndFeesOfTheChosenPatient() throws Exception {
         ZYGuanLiActivity stay = stay(0);
         waitFor(() -> text(stay, R.id.ZYGL_ZhuYuanHao).equals("ZY0021785"));
@@ -112,6 +122,13 @@ public class StayTest {
         RecyclerView items = rows(day.getWindow().getDecorView(), R.id.ZYFY_RecyclerView, 3);
         assertEquals("226.50元", text(day, R.id.ZYFY_HeJi));
         assertEquals("头孢呋辛钠", cell(items, 1, R.id.XMMC));
+        int[] columns = {R.id.XMMC, R.id.DW, R.id.SL, R.id.DJ, R.id.LX};
+        for (int i = 0; i + 1 < columns.length; i++) {
+            TextView column = (TextView) items.getChildAt(1).findViewById(columns[i]);
+            float end = column.getLeft() + column.getPaint().measureText(column.getText().toString());
+            assertTrue(column.getText() + " runs into the next column",
+                    end < items.getChildAt(1).findViewById(columns[i + 1]).getLeft());
+        }
 
         tap(stay.findViewById(R.id.ZhuYuanFeiYong));
         ZYFYActivity fees = Robolectric.buildActivity(ZYFYActivity.class, next(stay)).setup().get();

@@ -95,6 +95,19 @@ public class VisitTabTest {
     }
 
     @Test
+    public void departmentCardsOpenWithTheirOwnNames() throws Exception {
+        server.shutdown();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppUtils.putVisitVisitSonList(app, "{\"state\":200,\"list\":[{\"departId\":\"D09\",\"departName\":\"眼科中心\"},"
+                + "{\"departId\":\"D01\",\"departName\":\"普外一科\"}]}");
+        Intent intent = new Intent(app, IndexActivity.class).putExtra("index", "1");
+        Activity index = Robolectric.buildActivity(IndexActivity.class, intent).setup().get();
+        assertEquals("眼科中心", tap(index, R.id.item1).getStringExtra("title"));
+        assertEquals("普外一科", tap(index, R.id.item2).getStringExtra("title"));
+    }
+
+    @Test
     public void tilesOpenTheirPagesAndAskForLoginWhereTheCodeDoes() throws Exception {
         Activity index = openTab();
         Intent guide = tap(index, R.id.ll_1);

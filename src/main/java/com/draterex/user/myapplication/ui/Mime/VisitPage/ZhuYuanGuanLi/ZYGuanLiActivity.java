@@ -156,10 +156,10 @@ public class ZYGuanLiActivity extends BaseActivity<ZYGuanLiContract.Presenter> i
             @Override
             public void onItemClick(View view, int position)
             {
-                mSuoYin = position;
                 // Only the first hospital loads patients. Any other row shows the not-yet-open
                 // toast and leaves the patient list as it was.
                 if (position ==0){
+                mSuoYin = position;
 
                 // The response arrives in ZhuYuanGetPatientList, which refills mJiuZhenRen and the
                 // patient adapter.
