@@ -246,6 +246,16 @@ public class HomeTabTest {
     }
 
     @Test
+    public void headlineTickerShowsEachNewTitle() {
+        AutoVerticalScrollTextView ticker = (AutoVerticalScrollTextView) home().findViewById(R.id.shouye_shouYeTouTiao1);
+        for (String title : new String[]{"A1", "A2"}) {
+            ticker.next();
+            ticker.setText(title);
+            assertEquals(title, ((TextView) ticker.getCurrentView()).getText().toString());
+        }
+    }
+
+    @Test
     public void versionPromptShowsForANewerServerVersion() throws Exception {
         HaiBaoApplication.update = true;
         StubServer.state.setVersion("1.0.2");

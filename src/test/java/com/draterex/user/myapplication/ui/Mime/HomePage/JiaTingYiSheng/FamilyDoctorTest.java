@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +52,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -197,16 +199,17 @@ public class FamilyDoctorTest {
         shadowOf(list).performItemClick(0);
         assertEquals("张三", text(ask, R.id.ZiXunJiaTingYiSheng_ZiXunRen));
 
-        // The add cell offers 拍照 / 相册; the album's pick is uploaded.
+        // The add cell offers 拍照 / 相册; each of the album's picks is uploaded.
         RecyclerView grid = (RecyclerView) ask.findViewById(R.id.zixunjiatingyisheng_RecyclerView);
         TestServer.waitFor(() -> grid.getChildCount() == 1);
         click(grid.getChildAt(0));
         shadowOf(findListView(ShadowDialog.getLatestDialog())).performItemClick(1);
         Intent pick = shadowOf(ask).getNextStartedActivityForResult().intent;
         assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(ask).receiveResult(pick, 1004, picked());
-        TestServer.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
-        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        shadowOf(ask).receiveResult(pick, 1004, picked(2));
+        Field uploaded = WoYaoZiXunActivity.class.getDeclaredField("mPath");
+        uploaded.setAccessible(true);
+        TestServer.waitFor(() -> ((List<?>) uploaded.get(ask)).size() == 2 && grid.getAdapter().getItemCount() == 3);
 
         ((EditText) ask.findViewById(R.id.ZiXunJiaTingYiSheng_ShuRuBiaoTi)).setText("孩子发烧");
         ((EditText) ask.findViewById(R.id.ZiXunJiaTingYiSheng_BingQingJieShao)).setText("38.5度，精神尚可");
@@ -216,11 +219,28 @@ public class FamilyDoctorTest {
         assertEquals(ZiXunDuiHuaActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("孩子发烧", chat.getStringExtra("biaoti"));
 
-        // The consultation keeps the uploaded picture.
+        // The consultation keeps the uploaded pictures.
         LiaoTianJiLuBean details = call(new ApiWrapper().consulDetails(chat.getStringExtra("cpId"), "1", "1000", "T1"));
-        assertEquals(1, details.getPicList().size());
+        assertEquals(2, details.getPicList().size());
         String path = details.getPicList().get(0).getFilePath();
         assertNotNull(StubServer.state.files.get(path.substring("files/".length())));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so a narrow line wraps
+    public void approvedSignShowsItsWholeTexts() throws Exception {
+        login("13800000001", "123456");
+        QianYueGuanLiActivity management = start(QianYueGuanLiActivity.class, new Bundle());
+        RecyclerView signs = (RecyclerView) management.findViewById(R.id.QianYueGuanLi_RecyclerView);
+        TestServer.waitFor(() -> signs.getChildCount() == 1);
+        signs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        signs.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, signs.getChildAt(0).findViewById(R.id.QianYueGuanLi_ZiXun).getVisibility());
+        for (int id : new int[]{R.id.QianYueGuanLi_BiaoTi, R.id.QianYueGuanLi_HuKa, R.id.QianYueGuanLi_DianHua}) {
+            TextView line = (TextView) signs.getChildAt(0).findViewById(id);
+            assertEquals(line.getText().toString(), 1, line.getLineCount());
+        }
     }
 
     @Test
@@ -288,7 +308,7 @@ public class FamilyDoctorTest {
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(menu.findViewById(R.id.item_popupwindow_photo));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-        shadowOf(chat).receiveResult(pick, 1004, picked());
+        shadowOf(chat).receiveResult(pick, 1004, picked(1));
         TestServer.waitFor(() -> talk.getCount() == 6);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         String frame = teamGot.poll(10, TimeUnit.SECONDS);
@@ -320,16 +340,18 @@ public class FamilyDoctorTest {
     }
 
 
-    /** The picker's answer: one picture file. */
-    private static Intent picked() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
+    /** The picker's answer: count picture files. */
+    private static Intent picked(int count) throws Exception {
         ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
+        for (int i = 0; i < count; i++) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ImageItem item = new ImageItem();
+            item.path = file.getPath();
+            items.add(item);
+        }
         return new Intent().putExtra("extra_result_items", items);
     }
 

@@ -31,6 +31,15 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
         return textView;
     }
 
+    /**
+     * The child that showNext shows, found from getDisplayedChild as showNext finds it (the host
+     * may keep the shown index apart from the one ViewSwitcher reads).
+     */
+    @Override
+    public View getNextView() {
+        return getChildAt(getDisplayedChild() == 0 ? 1 : 0);
+    }
+
     public void next() {
         setInAnimation(slide(1f, 0f));
         setOutAnimation(slide(0f, -1f));

@@ -296,8 +296,9 @@ public class WoYaoZiXunActivity extends BaseActivity<WoYaoZiXunContract.Presente
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
                 }
+                for (ImageItem image : images) {
                 Luban.with(mContext)
-                        .load(new File(images.get(0).path))                     // 传入文件
+                        .load(new File(image.path))                     // 传入文件
                         .setCompressListener(new OnCompressListener() {
                             @Override
                             public void onStart() {
@@ -315,6 +316,7 @@ public class WoYaoZiXunActivity extends BaseActivity<WoYaoZiXunContract.Presente
                                 // 压缩过程出现问题时调用
                             }
                         }).launch();
+                }
             }
         } else if (resultCode == 1005) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
