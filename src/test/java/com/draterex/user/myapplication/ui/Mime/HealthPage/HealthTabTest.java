@@ -158,6 +158,21 @@ public class HealthTabTest {
     }
 
     @Test
+    public void pageShownAgainStartsFromItsFirstPage() throws Exception {
+        Fragment1 recommended = page(Fragment1.class);
+        rows(recommended, 11);
+        recommended.onLoadMore();
+        rows(recommended, 13);
+        ViewPager pager = (ViewPager) controller.get().findViewById(R.id.my_health_viewpager);
+        pager.setCurrentItem(8, false);
+        TestServer.waitFor(() -> recommended.getView() == null);
+        pager.setCurrentItem(0, false);
+        rows(page(Fragment1.class), 11);
+        recommended.onLoadMore();
+        rows(recommended, 13);
+    }
+
+    @Test
     public void offlineStartShowsTheLastAnswers() throws Exception {
         rows(page(Fragment1.class), 11);
         server.shutdown();
@@ -179,6 +194,10 @@ public class HealthTabTest {
         assertEquals(server.url("/mcontent/page/A002").toString(), url);
         String page = new OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute().body().string();
         assertTrue(page.contains("每天喝多少水才合适"));
+        TestServer.waitFor(() -> {
+            RecordedRequest r = server.takeRequest(0, TimeUnit.SECONDS);
+            return r != null && r.getPath().equals("/mcontent/addReadCount?contentId=A002");
+        });
 
         TestServer.waitFor(() -> shows(list, 11) && slides(list).getChildCount() > 0);
         tap(slides(list).getChildAt(0));

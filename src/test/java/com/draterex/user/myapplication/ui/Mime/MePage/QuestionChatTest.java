@@ -26,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -35,6 +37,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockWebServer;
+import stubserver.StubServer;
 
 import static com.draterex.user.myapplication.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -59,6 +62,7 @@ public class QuestionChatTest {
 
     @Test
     public void chatSendsAndReceives() throws Exception {
+        StubServer.state.users.get("13800000001").addProperty("headUrl", "head_13800000001.jpg");
         Me.login("13800000001", "123456");
         WoZiXunDeWenTiActivity questions = Robolectric.buildActivity(WoZiXunDeWenTiActivity.class).setup().get();
         RecyclerView rows = questions.findViewById(R.id.WoZiXunDeWenTi_RecyclerView);
@@ -100,6 +104,7 @@ public class QuestionChatTest {
         ((EditText) chat.findViewById(R.id.ZiXunDuiHua_EditText)).setText("晚上咳得厉害");
         chat.findViewById(R.id.ZiXunDuiHua_Button).performClick();
         assertEquals("[type1*晚上咳得厉害]", doctorGot.poll(10, TimeUnit.SECONDS));
+        assertEquals("head_13800000001.jpg", lastRecord(chat).getUserImg());
         GetTalkBean kept = TestServer.call(new ApiWrapper().getTalk("C1", "P1", "1", "1000"));
         assertEquals("晚上咳得厉害", kept.getConRecordList().iterator().next().getSendContent());
 
@@ -120,7 +125,16 @@ public class QuestionChatTest {
         waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         String frame = doctorGot.poll(10, TimeUnit.SECONDS);
         assertTrue(frame, frame.matches("\\[type2\\*files/talk_\\d+\\.jpg]"));
+        assertEquals("head_13800000001.jpg", lastRecord(chat).getUserImg());
         doctor.close(1000, null);
         controller.destroy();
+    }
+
+    /** The chat's newest row, as its adapter reads it. */
+    private static GetTalkBean.ConRecordListBean lastRecord(ZiXunDuiHuaActivity chat) throws Exception {
+        Field field = ZiXunDuiHuaActivity.class.getDeclaredField("mRecordListBeen");
+        field.setAccessible(true);
+        List<?> records = (List<?>) field.get(chat);
+        return (GetTalkBean.ConRecordListBean) records.get(records.size() - 1);
     }
 }

@@ -42,8 +42,8 @@ import timber.log.Timber;
 
 public class Fragment1 extends CmsBaseFragment<HealthContract.Presenter> implements HealthContract.View, OnRefreshListener, OnLoadMoreListener {
     /**
-     * Static, so the page counters are shared by every Fragment1 instance and keep their values
-     * after the view is destroyed. totalpage comes from each successful list response. currentPage
+     * Static, so the page counters are shared by every Fragment1 instance; initView starts
+     * currentPage again at 1. totalpage comes from each successful list response. currentPage
      * is the last page requested.
      */
     private static int totalpage = 1;
@@ -98,6 +98,8 @@ public class Fragment1 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void initView() {
         createPresenter(new HealthPresenter(this));
+        list = new ArrayList<>();
+        currentPage = 1;
         // The same id goes to both requests. Page size and page number are sent as strings: 10
         // items, page 1.
         presenter.getLunbotu("536DEE83ACC24DF9ACA0F112B31EECF5");//获取轮播图
@@ -160,6 +162,7 @@ public class Fragment1 extends CmsBaseFragment<HealthContract.Presenter> impleme
                     if (list.size() != 0)
                         if (position > 0)
                             if (list.get(position - 1).getUrl() != null) {
+                                presenter.addReadCount(list.get(position - 1).getId());
                                 Intent intent = new Intent(mContext, MyWebview2.class);
                                 intent.putExtra("url", list.get(position - 1).getUrl());
                                 intent.putExtra("title", "");

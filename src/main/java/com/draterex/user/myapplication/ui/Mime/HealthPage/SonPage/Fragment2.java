@@ -62,8 +62,8 @@ public class Fragment2 extends CmsBaseFragment<HealthContract.Presenter> impleme
 
 
     /**
-     * Static, so the page counters are shared by every Fragment2 instance and kept when the
-     * fragment is recreated.
+     * Static, so the page counters are shared by every Fragment2 instance; initView starts
+     * currentPage again at 1 when the view is built again.
      */
     private static int totalpage=1;
     private static int currentPage=1;
@@ -91,6 +91,8 @@ public class Fragment2 extends CmsBaseFragment<HealthContract.Presenter> impleme
     public void initView() {
 
         createPresenter(new HealthPresenter(this));
+        list=new ArrayList<>();
+        currentPage=1;
         // The same id is passed in onRefresh, so change both together.
         presenter.getLunbotu("53435403F6FF482C8A519AAE2D1A4F74");
         presenter.getHotContentList("","10","1");
@@ -117,6 +119,7 @@ public class Fragment2 extends CmsBaseFragment<HealthContract.Presenter> impleme
                     // list, so clicks do nothing while list is empty.
                     if(position>0) {
                         if(list.get(position - 1).getUrl()!=null) {
+                            presenter.addReadCount(list.get(position - 1).getId());
                             Intent intent = new Intent(mContext, MyWebview2.class);
                             intent.putExtra("url", list.get(position - 1).getUrl());
                             intent.putExtra("title", "");

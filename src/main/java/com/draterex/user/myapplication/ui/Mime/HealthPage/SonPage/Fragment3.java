@@ -42,8 +42,8 @@ import timber.log.Timber;
  */
 public class Fragment3 extends CmsBaseFragment<HealthContract.Presenter> implements HealthContract.View, OnLoadMoreListener, OnRefreshListener {
     /**
-     * Static, so the paging state is shared by every instance and survives the fragment being
-     * recreated. Each successful list response overwrites totalpage.
+     * Static, so the paging state is shared by every instance; initView starts currentPage again
+     * at 1. Each successful list response overwrites totalpage.
      */
     private static int totalpage = 1;   //回调回来的数
     private static int currentPage = 1;
@@ -84,6 +84,8 @@ public class Fragment3 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void initView() {
         createPresenter(new HealthPresenter(this));
+        list = new ArrayList<>();
+        currentPage = 1;
         presenter.getLunbotu("8550B7820E1D4A65AB424BEBD4904BAD");
         // Requests page 1 with 10 items per page. Page size and page number are sent as strings.
         presenter.getListDeatil("8550B7820E1D4A65AB424BEBD4904BAD", "10", "1");
@@ -111,6 +113,7 @@ public class Fragment3 extends CmsBaseFragment<HealthContract.Presenter> impleme
                     return;
                 }
                 if (list.get(position - 1).getUrl() != null) {
+                    presenter.addReadCount(list.get(position - 1).getId());
                     Intent intent = new Intent(mContext, MyWebview2.class);
                     intent.putExtra("url", list.get(position - 1).getUrl());
                     intent.putExtra("title", "");

@@ -41,8 +41,8 @@ public class Fragment4 extends CmsBaseFragment<HealthContract.Presenter> impleme
         OnRefreshListener,
         OnLoadMoreListener {
     /**
-     * Static, so the page counters are shared by every Fragment4 instance and outlive the view;
-     * onRefresh resets currentPage to 1 and each list response sets totalpage.
+     * Static, so the page counters are shared by every Fragment4 instance; initView and
+     * onRefresh reset currentPage to 1 and each list response sets totalpage.
      */
     private static int totalpage = 1;
     private static int currentPage = 1;
@@ -83,6 +83,8 @@ public class Fragment4 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void initView() {
         createPresenter(new HealthPresenter(this));
+        list = new ArrayList<>();
+        currentPage = 1;
         presenter.getLunbotu("0639CD1E308D44E8A07DEACA9314F6DD");
         // Page size and page number go to the presenter as strings; this first request asks for
         // page "1" with 10 items.
@@ -158,6 +160,7 @@ public class Fragment4 extends CmsBaseFragment<HealthContract.Presenter> impleme
                             // position 3 opens list.get(2).
                             if (position > 0) {
                                 if (list.get(position - 1).getUrl() != null) {
+                                    presenter.addReadCount(list.get(position - 1).getId());
                                     Intent intent = new Intent(mContext, MyWebview2.class);
                                     intent.putExtra("url", list.get(position - 1).getUrl());
                                     intent.putExtra("title", "");

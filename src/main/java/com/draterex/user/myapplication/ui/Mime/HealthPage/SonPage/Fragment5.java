@@ -64,8 +64,8 @@ public class Fragment5 extends CmsBaseFragment<HealthContract.Presenter> impleme
     private List<HealthSonList.ListBean> list = new ArrayList<>();
     private HealthSonList healthSonList = new HealthSonList();
     /**
-     * Static, so every Fragment5 instance shares these page counters and they outlive a recreated
-     * fragment. onRefresh resets currentPage to 1.
+     * Static, so every Fragment5 instance shares these page counters. initView and onRefresh
+     * reset currentPage to 1.
      */
     private static int currentPage = 1;
     private static int totalpage = 1;
@@ -97,6 +97,8 @@ public class Fragment5 extends CmsBaseFragment<HealthContract.Presenter> impleme
     public void initView() {
         // Requests the carousel and page 1, with a page size of 10.
         createPresenter(new HealthPresenter(this));
+        list = new ArrayList<>();
+        currentPage = 1;
 //        轮播图
         presenter.getLunbotu("547F13537358453792A5BDED0B56D8AE");
         //                 内容列表 获取第一页
@@ -132,6 +134,7 @@ public class Fragment5 extends CmsBaseFragment<HealthContract.Presenter> impleme
                     // list.get(2). Items without a url do nothing.
                     if (position > 0) {
                         if (list.get(position - 1).getUrl() != null) {
+                            presenter.addReadCount(list.get(position - 1).getId());
                             Intent intent = new Intent(mContext, MyWebview2.class);
                             intent.putExtra("url", list.get(position - 1).getUrl());
                             intent.putExtra("title", "");

@@ -59,8 +59,8 @@ public class Fragment6 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Bind(R.id.loading)
     RelativeLayout loading;
     /**
-     * Static, so the page counters are shared by every instance of this fragment and survive the
-     * view being rebuilt.
+     * Static, so the page counters are shared by every instance of this fragment; initView starts
+     * currentPage again at 1 when the view is rebuilt.
      */
     private static int totalpage = 1;
     private static int currentPage = 1;
@@ -83,6 +83,8 @@ public class Fragment6 extends CmsBaseFragment<HealthContract.Presenter> impleme
         // Every request here uses the same id string and a page size of "10"; change them
         // together.
         createPresenter(new HealthPresenter(this));
+        list = new ArrayList<>();
+        currentPage = 1;
         presenter.getLunbotu("B9554451BCF74E81BE40EAEC6A4FF76D");//轮播图
         presenter.getListDeatil("B9554451BCF74E81BE40EAEC6A4FF76D", "10", "1");//内容
         // Makes the first onResume show the loading view instead of an empty list until the first
@@ -114,6 +116,7 @@ public class Fragment6 extends CmsBaseFragment<HealthContract.Presenter> impleme
                     // Adapter position 0 is the carousel, so article n sits at position n + 1;
                     // position 3 opens list item 2.
                     if (position > 0 && list.get(position -1).getUrl() != null) {//position > 0 ，因为轮播图占了一个条目
+                        presenter.addReadCount(list.get(position - 1).getId());
                         Intent intent = new Intent(mContext, MyWebview2.class);
                         intent.putExtra("url", list.get(position - 1).getUrl());
                         intent.putExtra("title", "");

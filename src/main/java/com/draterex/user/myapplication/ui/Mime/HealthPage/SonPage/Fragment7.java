@@ -61,8 +61,8 @@ public class Fragment7 extends CmsBaseFragment<HealthContract.Presenter> impleme
     ProgressBar progressbar;
 
     /**
-     * Static, so paging state is shared by every Fragment7 instance and outlives view recreation.
-     * onRefresh resets currentPage to 1, and each list response overwrites totalpage.
+     * Static, so paging state is shared by every Fragment7 instance. initView and onRefresh
+     * reset currentPage to 1, and each list response overwrites totalpage.
      */
     private static int totalpage = 1;
     private static int currentPage = 1;
@@ -90,6 +90,8 @@ public class Fragment7 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void initView() {
         createPresenter(new HealthPresenter(this));
+        list = new ArrayList<>();
+        currentPage = 1;
         //轮播图
         presenter.getLunbotu("EEE76B8215AA45DD9431BF4A2E253F4B");
         // Page size "10", page "1". Later pages come from onLoadMore with the same column id and
@@ -131,6 +133,7 @@ public class Fragment7 extends CmsBaseFragment<HealthContract.Presenter> impleme
                         // nothing when tapped.
                         if (position > 0) {
                             if (list.get(position - 1).getUrl() != null) {
+                                presenter.addReadCount(list.get(position - 1).getId());
                                 Intent intent = new Intent(mContext, MyWebview2.class);
                                 intent.putExtra("url", list.get(position - 1).getUrl());
                                 intent.putExtra("title", "");

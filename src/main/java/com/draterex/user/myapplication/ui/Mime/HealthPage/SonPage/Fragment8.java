@@ -43,8 +43,8 @@ import timber.log.Timber;
 public class Fragment8 extends CmsBaseFragment<HealthContract.Presenter> implements HealthContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
-     * These are static, so every Fragment8 instance shares totalpage and currentPage, and both
-     * keep their values when the fragment is recreated.
+     * These are static, so every Fragment8 instance shares totalpage and currentPage; initView
+     * starts currentPage again at 1 when the fragment is recreated.
      */
     private static int totalpage = 1;
     private static int currentPage = 1;
@@ -88,6 +88,8 @@ public class Fragment8 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void initView() {
         createPresenter(new HealthPresenter(this));
+        list = new ArrayList<>();
+        currentPage = 1;
         presenter.getLunbotu("2380BFC8FB244DE3A77A5F2CFB348462");
         // Page size is "10" and the first page is "1". Every request here uses the same id string.
         presenter.getListDeatil("2380BFC8FB244DE3A77A5F2CFB348462", "10", "1");
@@ -151,6 +153,7 @@ public class Fragment8 extends CmsBaseFragment<HealthContract.Presenter> impleme
                 // without a url open nothing.
                 if (list != null && list.size() != 0 && position > 0
                         && list.get(position - 1).getUrl() != null) {
+                    presenter.addReadCount(list.get(position - 1).getId());
                     Intent intent = new Intent(mContext, MyWebview2.class);
                     intent.putExtra("url", list.get(position - 1).getUrl());
                     intent.putExtra("title", "");

@@ -61,8 +61,8 @@ public class Fragment9 extends CmsBaseFragment<HealthContract.Presenter> impleme
     private List<HealthSonList.ListBean> list=new ArrayList<HealthSonList.ListBean>();
     private HealthSonList healthSonList=new HealthSonList();
     /**
-     * Static, so the page counters are shared by every Fragment9 instance and survive view
-     * recreation. totalpage is replaced by each successful list response.
+     * Static, so the page counters are shared by every Fragment9 instance; initView starts
+     * currentPage again at 1. totalpage is replaced by each successful list response.
      */
     private static int totalpage=1;
     private static int currentPage=1;
@@ -85,6 +85,8 @@ public class Fragment9 extends CmsBaseFragment<HealthContract.Presenter> impleme
     public void initView() {
 
        createPresenter(new HealthPresenter(this));
+        list=new ArrayList<>();
+        currentPage=1;
         // Both requests go out before onResume binds the views. The callbacks may touch loading
         // and mAdapter only after onResume has run.
         presenter.getLunbotu("61609972796543139C41D7992189DDE8");
@@ -155,6 +157,7 @@ public class Fragment9 extends CmsBaseFragment<HealthContract.Presenter> impleme
                 // Position 0 never opens a page.
                 if(list.size() != 0 && postion > 0){
                     if (list.get(postion - 1).getUrl() != null) {
+                        presenter.addReadCount(list.get(postion - 1).getId());
                         intent = new Intent(mContext,MyWebview2.class);
                         intent.putExtra("url",list.get(postion - 1).getUrl());
                         intent.putExtra("title","");

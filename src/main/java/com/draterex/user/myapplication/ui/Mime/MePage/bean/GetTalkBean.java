@@ -123,6 +123,10 @@ public class GetTalkBean {
         public String getUserImg() {
             return userImg;
         }
+
+        public void setUserImg(String userImg) {
+            this.userImg = userImg;
+        }
     }
 
     public static class AttachListBean {

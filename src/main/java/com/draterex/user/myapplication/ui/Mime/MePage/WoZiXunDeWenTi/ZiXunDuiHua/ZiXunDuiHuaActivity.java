@@ -139,7 +139,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                     upload.setSendPort(1);
                     upload.setType(1);
                     upload.setSendTime(DataUtil.getData());
-                    upload.setDoctorImg(mUser.getHeadUrl());
+                    upload.setUserImg(mUser.getHeadUrl());
                     upload.setSendContent(text);
                     mRecordListBeen.add(upload);
 
@@ -332,7 +332,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                 upload.setType(2);
                 upload.setSendTime(DataUtil.getData());
                 upload.setSendContent(updateImagview.getImgUrl());
-                upload.setDoctorImg(mUser.getHeadUrl());
+                upload.setUserImg(mUser.getHeadUrl());
                 mRecordListBeen.add(upload);
                 mZiXunDuiHuaListView.setSelection(mRecordListBeen.size());
             } else {
