@@ -1,37 +1,10 @@
 package com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoYaoQianYue.bean;
 
-import java.util.List;
+import com.draterex.user.myapplication.ui.Mime.VisitPage.bean.GetHospitalListBean;
 
 /**
- * Reply to core/userFamily/hospitalList: the hospitals whose teams can be signed.
+ * Reply to core/userFamily/hospitalList: the hospitals whose teams can be signed, in the same
+ * shape as core/bill's list.
  */
-public class HospitalList {
-
-    private int state;
-    private List<ListBean> list;
-
-    public int getState() {
-        return state;
-    }
-
-    public List<ListBean> getList() {
-        return list;
-    }
-
-    /**
-     * One hospital.
-     */
-    public static class ListBean {
-
-        private String hospitalId;
-        private String hospitalName;
-
-        public String getHospitalId() {
-            return hospitalId;
-        }
-
-        public String getHospitalName() {
-            return hospitalName;
-        }
-    }
+public class HospitalList extends GetHospitalListBean {
 }
