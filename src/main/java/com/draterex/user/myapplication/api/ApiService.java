@@ -365,12 +365,12 @@ public interface ApiService {
     Observable<Version> updateVersion();
 
     /**
-     * 版本号
+     * 退出登录
      *
      * @param
      * @return
      */
-    @GET("core/version/getAppVersion")
+    @GET("core/user/loginOut")
     Observable<Signout> signout();
 
     /**
