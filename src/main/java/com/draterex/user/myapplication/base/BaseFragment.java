@@ -69,6 +69,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     @Override
+    public void onDestroyView() {
+        dialog.dismiss();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         if (presenter != null) {
             presenter.unsubscribe();
