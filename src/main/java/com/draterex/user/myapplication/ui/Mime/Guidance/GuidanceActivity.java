@@ -141,4 +141,12 @@ public class GuidanceActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTm != null) {
+            mTm.cancel();
+        }
+    }
+
 }
