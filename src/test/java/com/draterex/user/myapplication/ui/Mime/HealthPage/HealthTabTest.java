@@ -184,6 +184,8 @@ public class HealthTabTest {
         TestServer.waitFor(() -> shows(list, 11) && slides(list).getAdapter() != null);
         assertEquals("牙齿健康从刷牙开始", title(list, 10));
         assertEquals(3, slides(list).getAdapter().getCount());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(server.url("/mcontent/page/A002").toString(), openedUrl());
     }
 
     @Test

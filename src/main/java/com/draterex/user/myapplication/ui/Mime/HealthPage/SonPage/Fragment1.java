@@ -115,7 +115,9 @@ public class Fragment1 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (!AppUtils.isNetworkAvailable(mContext)) {
             if (AppUtils.getHealthList1(mContext) != null) {
                 HealthSonList healthSonList = AppUtils.getHealthList1(mContext);
-                mAdapter.setDataItems(healthSonList.getList());
+                list.clear();
+                list.addAll(healthSonList.getList());
+                mAdapter.setDataItems(list);
                 mAdapter.notifyDataSetChanged();
             }
             if (AppUtils.getHealthViewpager1(mContext) != null) {
@@ -230,7 +232,7 @@ public class Fragment1 extends CmsBaseFragment<HealthContract.Presenter> impleme
     public void onLoadMore() {
         // For example, with totalpage 3, pulls request pages 2 and 3. After that, a pull only
         // shows the toast.
-        if (currentPage == totalpage) {
+        if (currentPage >= totalpage) {
             swipeToLoadLayout.setLoadingMore(false);
             ToastUtils.show(mContext, "没有更多新闻");
         }
@@ -313,6 +315,8 @@ public class Fragment1 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (loadmore) {
             swipeToLoadLayout.setLoadingMore(false);
             loadmore = false;
+            if (detail == null || detail.getStatus() != 200)
+                currentPage -= 1;
         }
         if (detail != null && detail.getStatus() == 200) {
             mHealthSonList = detail;
