@@ -166,7 +166,9 @@ public class Fragment2 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if(!AppUtils.isNetworkAvailable(mContext)){
             if (AppUtils.getHealthList2(mContext) != null) {
                 HealthHot healthSonList=AppUtils.getHealthList2(mContext);
-                mAdapter.setDataItems(healthSonList.getList());
+                list.clear();
+                list.addAll(healthSonList.getList());
+                mAdapter.setDataItems(list);
                 mAdapter.notifyDataSetChanged();
             }
             if(AppUtils.getHealthViewpager2(mContext)!=null){
@@ -184,6 +186,7 @@ public class Fragment2 extends CmsBaseFragment<HealthContract.Presenter> impleme
                 }
                 mAdapter.setUrl(url);
                 mAdapter.setOutsideUrl(mOutsideUrl);
+                mAdapter.setTitle(title);
                 mAdapter.notifyDataSetChanged();
 
             }
@@ -273,6 +276,9 @@ public class Fragment2 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (loadmore){
             swipeToLoadLayout.setLoadingMore(false);
             loadmore=false;
+            if (detail == null || detail.getStatus() != 200) {
+                currentPage--;
+            }
         }
         Timber.e("内容接口 ++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++=");
         if(detail!=null){
@@ -332,6 +338,8 @@ public class Fragment2 extends CmsBaseFragment<HealthContract.Presenter> impleme
             isClear=false;
             loadmore = true;
             presenter.getHotContentList("", "10", String.valueOf(currentPage));
+        } else {
+            swipeToLoadLayout.setLoadingMore(false);
         }
 
     }
