@@ -189,7 +189,8 @@ public class Fragment3 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (!AppUtils.isNetworkAvailable(mContext)) {
 
             if (AppUtils.getHealthList3(mContext) != null) {
-                mAdapter.setDataItems(AppUtils.getHealthList3(mContext).getList());
+                list = new ArrayList<>(AppUtils.getHealthList3(mContext).getList());
+                mAdapter.setDataItems(list);
                 mAdapter.notifyDataSetChanged();
             }
 
@@ -237,7 +238,7 @@ public class Fragment3 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void onLoadMore() {
         // On the last page only a notice is shown and the footer is stopped. No request is made.
-        if (currentPage == totalpage) {
+        if (currentPage >= totalpage) {
             ToastUtils.show(mContext, "没有更多新闻");
             swipeToLoadLayout.setLoadingMore(false);
         }
@@ -320,6 +321,9 @@ public class Fragment3 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if(loadmore){
             swipeToLoadLayout.setLoadingMore(false);
             loadmore =false;
+            if (detail == null || detail.getStatus() != 200) {
+                currentPage--;
+            }
         }
         Timber.e("内容接口 ++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++=");
         if(detail!=null) {
