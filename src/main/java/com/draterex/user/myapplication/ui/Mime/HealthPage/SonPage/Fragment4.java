@@ -183,7 +183,9 @@ public class Fragment4 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (!AppUtils.isNetworkAvailable(mContext)) {
             if (AppUtils.getHealthList4(mContext) != null) {
                 HealthSonList healthSonList = AppUtils.getHealthList4(mContext);
-                mAdapter.setDataItems(healthSonList.getList());
+                list.clear();
+                list.addAll(healthSonList.getList());
+                mAdapter.setDataItems(list);
                 mAdapter.notifyDataSetChanged();
             }
             if (AppUtils.getHealthViewpager4(mContext) != null) {
@@ -221,6 +223,9 @@ public class Fragment4 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (loadmore) {
             swipeToLoadLayout.setLoadingMore(false);
             loadmore = false;
+            if (detail == null || detail.getStatus() != 200) {
+                currentPage--;
+            }
         }
         Timber.e("内容接口 ++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++=");
         if (detail != null) {
@@ -305,7 +310,7 @@ public class Fragment4 extends CmsBaseFragment<HealthContract.Presenter> impleme
     public void onLoadMore() {
         // On the last page only the spinner is stopped. Otherwise the next page is fetched: with
         // totalpage 3 and currentPage 2, page "3" is requested.
-        if (currentPage == totalpage) {
+        if (currentPage >= totalpage) {
             ToastUtils.show(mContext, "没有更多新闻");
             swipeToLoadLayout.setLoadingMore(false);
         }
