@@ -201,7 +201,8 @@ public class Fragment5 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (!AppUtils.isNetworkAvailable(mContext)) {
             if (AppUtils.getHealthList5(mContext) != null) {
                 HealthSonList healthSonList = AppUtils.getHealthList5(mContext);
-                mAdapter.setDataItems(healthSonList.getList());
+                list = new ArrayList<>(healthSonList.getList());
+                mAdapter.setDataItems(list);
                 mAdapter.notifyDataSetChanged();
             }
             if (AppUtils.getHealthViewpager5(mContext) != null) {
@@ -281,6 +282,9 @@ public class Fragment5 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (loadmore) {
             swipeToLoadLayout.setLoadingMore(false);
             loadmore = false;
+            if (detail == null || detail.getStatus() != 200) {
+                currentPage--;
+            }
         }
         Timber.e("内容接口 ++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++=");
         if (detail != null) {
@@ -330,7 +334,7 @@ public class Fragment5 extends CmsBaseFragment<HealthContract.Presenter> impleme
     public void onLoadMore() {
         // On the last page, this shows a toast, pauses the calling thread 500 ms and then stops
         // the spinner.
-        if (currentPage == totalpage) {
+        if (currentPage >= totalpage) {
             ToastUtils.show(mContext, "没有更多新闻");
             SystemClock.sleep(500);
             swipeToLoadLayout.setLoadingMore(false);
