@@ -213,7 +213,8 @@ public class Fragment6 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (!AppUtils.isNetworkAvailable(mContext)) {//没网时显示缓存的内容和轮播图
             if (AppUtils.getHealthList6(mContext) != null) {
                 HealthSonList healthSonList = AppUtils.getHealthList6(mContext);
-                mAdapter.setDataItems(healthSonList.getList());
+                list = healthSonList.getList();
+                mAdapter.setDataItems(list);
                 mAdapter.notifyDataSetChanged();
             }
             if (AppUtils.getHealthViewpager6(mContext) != null) {
@@ -250,6 +251,9 @@ public class Fragment6 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (loadmore) {
             swipeToLoadLayout.setLoadingMore(false);
             loadmore = false;
+            if (detail == null || detail.getStatus() != 200) {
+                currentPage--;
+            }
         }
         Timber.e("内容接口 ++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++=");
         if (detail != null) {
@@ -299,7 +303,7 @@ public class Fragment6 extends CmsBaseFragment<HealthContract.Presenter> impleme
     public void onLoadMore() {
         // With currentPage 3 and totalpage 3 this toasts and stops the spinner; with totalpage 3
         // and currentPage 2 the next block asks for page 3.
-        if (currentPage == totalpage) {
+        if (currentPage >= totalpage) {
             ToastUtils.show(mContext, "没有更多新闻");
             swipeToLoadLayout.setLoadingMore(false);
         }
