@@ -212,6 +212,8 @@ public class Fragment7 extends CmsBaseFragment<HealthContract.Presenter> impleme
             //list
             if (AppUtils.getHealthList7(mContext) != null) {
                 HealthSonList healthSonList = AppUtils.getHealthList7(mContext);
+                list.clear();
+                list.addAll(healthSonList.getList());
                 mAdapter.setDataItems(healthSonList.getList());
                 mAdapter.notifyDataSetChanged();
             }
@@ -297,6 +299,9 @@ public class Fragment7 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (loadmore) {
             swipeToLoadLayout.setLoadingMore(false);
             loadmore = false;
+            if (detail == null || detail.getStatus() != 200) {
+                currentPage--;
+            }
         }
         Timber.e("内容接口 ++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++=");
         if (detail != null) {
@@ -351,9 +356,9 @@ public class Fragment7 extends CmsBaseFragment<HealthContract.Presenter> impleme
 
     @Override
     public void onLoadMore() {
-        // If totalpage is below currentPage, e.g. 0 after an empty result, neither branch below
-        // runs.
-        if (currentPage == totalpage) {
+        // If totalpage is below currentPage, e.g. 0 after an empty result, it is treated as the
+        // last page.
+        if (currentPage >= totalpage) {
             ToastUtils.show(mContext, "没有更多新闻");
             swipeToLoadLayout.setLoadingMore(false);
         }
