@@ -174,7 +174,9 @@ public class Fragment8 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (!AppUtils.isNetworkAvailable(mContext)) {
             if (AppUtils.getHealthList8(mContext) != null) {
                 HealthSonList healthSonList = AppUtils.getHealthList8(mContext);
-                mAdapter.setDataItems(healthSonList.getList());
+                list.clear();
+                list.addAll(healthSonList.getList());
+                mAdapter.setDataItems(list);
                 mAdapter.notifyDataSetChanged();
             }
             if (AppUtils.getHealthViewpager8(mContext) != null) {
@@ -251,6 +253,9 @@ public class Fragment8 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (loadmore) {
             swipeToLoadLayout.setLoadingMore(false);
             loadmore = false;
+            if (detail == null || detail.getStatus() != 200) {
+                currentPage--;
+            }
         }
         Timber.e("\u5185\u5bb9\u63a5\u53e3 ++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++=");
         if (detail != null) {
@@ -300,7 +305,7 @@ public class Fragment8 extends CmsBaseFragment<HealthContract.Presenter> impleme
     public void onLoadMore() {
         // Example with totalpage 3: pulls request page 2, then page 3. The next pull shows the
         // toast and stops the indicator.
-        if (currentPage == totalpage) {
+        if (currentPage >= totalpage) {
             ToastUtils.show(mContext, "没有更多新闻");
             swipeToLoadLayout.setLoadingMore(false);
         }
