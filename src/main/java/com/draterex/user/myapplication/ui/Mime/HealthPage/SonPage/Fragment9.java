@@ -184,7 +184,9 @@ public class Fragment9 extends CmsBaseFragment<HealthContract.Presenter> impleme
             HealthSonList healthSonList ;
             if(AppUtils.getHealthList9(mContext) != null){
                 healthSonList =  AppUtils.getHealthList9(mContext);
-                mAdapter.setDataItems(healthSonList.getList());
+                list.clear();
+                list.addAll(healthSonList.getList());
+                mAdapter.setDataItems(list);
                 mAdapter.notifyDataSetChanged();
             }
             if(AppUtils.getHealthViewpager9(mContext) != null){
@@ -268,6 +270,9 @@ public class Fragment9 extends CmsBaseFragment<HealthContract.Presenter> impleme
         if (loadmore) {
             swipeToLoadLayout.setLoadingMore(false);
             loadmore=false;
+            if (detail == null || detail.getStatus() != 200) {
+                currentPage--;
+            }
         }
 Timber.e("\u5185\u5bb9\u63a5\u53e3 ++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++=");
 
@@ -321,7 +326,7 @@ Timber.e("\u5185\u5bb9\u63a5\u53e3 +++++++++++++++++++++++++++++++++++++++++++++
     public void onLoadMore() {
         // Equality shows the "no more" toast and stops the spinner. A lower page advances by one
         // and requests with isClear false, so rows are appended.
-        if (currentPage == totalpage) {
+        if (currentPage >= totalpage) {
             ToastUtils.show(mContext, "没有更多新闻");
             swipeToLoadLayout.setLoadingMore(false);
         }
