@@ -66,6 +66,21 @@ public class HealthSonHeadListAdapter extends BaseHeaderAdapter<List<HealthViewp
         // constructor runs initViewPager, and that method and the handler read these fields.
         mViewpager = (ViewPager) view.findViewById(R.id.viewpager);
         ll_dots = (LinearLayout) view.findViewById(R.id.ll_dots);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (v.findViewById(R.id.viewpager) == mViewpager) {
+                    startRool();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (v.findViewById(R.id.viewpager) == mViewpager) {
+                    handler.removeMessages(0);
+                }
+            }
+        });
         return new HealthSonHeadListHolder(view);
     }
 
@@ -105,8 +120,9 @@ public class HealthSonHeadListAdapter extends BaseHeaderAdapter<List<HealthViewp
     }
 
     private void startRool() {
-        // Posts a single what=0 message after 2000 ms. The handler posts again each time it runs,
-        // so every call here starts a chain that keeps going.
+        // Posts a single what=0 message after 2000 ms. The handler posts again each time it runs;
+        // any pending what=0 message is dropped first, so only one chain keeps going.
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0, 2000);
     }
 
