@@ -108,6 +108,7 @@ public class HealthSonHeadListAdapter2 extends BaseHeaderAdapter<List<String>, H
     }
 
     private void startRool() {
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0, 2000);
     }
 
