@@ -39,6 +39,7 @@ import com.draterex.user.myapplication.utils.Toast.DialogFactory;
 import com.draterex.user.myapplication.utils.ToastUtils;
 import com.draterex.user.myapplication.widget.MyProgressBar;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -355,19 +356,20 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
         URL url = null;
         try {
             url = new URL(httpUrl);
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 /**
                  * 得到网络对象的连接
                  */
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 fileSize = conn.getContentLength();//根据响应获取文件大小
                 // A known size is required, because the progress percentage divides by fileSize.
-                // RuntimeException is not caught by the IOException handler below, so it ends the
-                // worker thread.
-                if (fileSize <= 0) throw new RuntimeException("无法获知文件大小");
+                // The IOException is handled by the catch block below, which reports the failure.
+                if (fileSize <= 0) throw new IOException("无法获知文件大小");
                 if (is == null) throw new RuntimeException("                InputStream is  null");
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 // Each successful read posts one progress message. A 1,048,576-byte file posts at
                 // least 4,096 of them.
                 byte[] buf = new byte[256];
@@ -402,6 +404,14 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
                 sendMsg(2);
             } catch (IOException e) {
                 e.printStackTrace();
+                closeQuietly(fos);
+                closeQuietly(is);
+                Message errorMsg = new Message();
+                errorMsg.what = -1;
+                Bundle data = new Bundle();
+                data.putString("error", "下载失败");
+                errorMsg.setData(data);
+                progressHandler.sendMessage(errorMsg);
 
             }
 
@@ -434,7 +444,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
                     case 1:
                         progressBar.setProgress(downLoadFileSize);
                         // Integer percent, for example 512 of 2,048 bytes gives 25.
-                        int result = downLoadFileSize * 100 / fileSize;
+                        int result = (int) (downLoadFileSize * 100L / fileSize);
                         textView.setText(result + "%");
                         // The popup closes once the integer percent reaches 100.
                         if (result == 100) mPopupWindow.dismiss();
@@ -446,6 +456,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
                         // Expects the message text in the Bundle under the key "error".
                         String error = msg.getData().getString("error");
                         ToastUtils.showShort(error);
+                        mPopupWindow.dismiss();
                         break;
                 }
             }
@@ -458,6 +469,15 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
         message = new Message();
         message.what = flg;
         progressHandler.sendMessage(message);
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private void openFile(File file) {
