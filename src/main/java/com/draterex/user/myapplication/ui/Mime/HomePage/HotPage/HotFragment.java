@@ -81,6 +81,7 @@ public class HotFragment extends BaseFragment<HotContract.Presenter> implements 
      * each 3 s sleep.
      */
     private boolean isRunning = true;
+    private volatile int mTickerGeneration;
     private final Handler mHandler = new MyHandler(this);
     /**
      * Headline URLs from the cached list. These are used only while AppUtils.getHealthList1
@@ -145,9 +146,11 @@ public class HotFragment extends BaseFragment<HotContract.Presenter> implements 
         // non-empty mStrings, so initView must have run first.
         mShouyeShouYeTouTiao1.setText(mStrings[0]);
 
+        isRunning = true;
+        final int generation = ++mTickerGeneration;
         new Thread() {
             public void run() {
-                while (isRunning) {
+                while (isRunning && generation == mTickerGeneration) {
                     SystemClock.sleep(3000);
                     mHandler.sendEmptyMessage(199);
                 }
