@@ -67,6 +67,8 @@ public class QianYueGuanLiAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (qianYueGuanLiBean.getTeamList().get(position).getStatus() == 2) {
                     ((ViewHolder) viewHolder).yiJuJue.setText("已拒绝");
                     ((ViewHolder) viewHolder).yiJuJue.setVisibility(View.VISIBLE);
+                } else {
+                    ((ViewHolder) viewHolder).yiJuJue.setVisibility(View.GONE);
                 }
             } else {
                 ToastUtils.showShort("暂无数据");
