@@ -134,6 +134,7 @@ public class WoDeZiXunActivity extends BaseActivity<oDeZiXunContract.Presenter> 
                         // Cleared first because myConsultation appends. Without this, the new
                         // patient's rows would follow the old ones.
                         mListBean.clear();
+                        mWoDeZiXunLieBiaoAdapter.setDataItems(mListBean);
                         // Page "1" with line size "10000" asks for everything in one page; no
                         // later page is requested.
                         presenter.myConsultation("1", "10000", mPatListBeen.get(position).getPatientId());
