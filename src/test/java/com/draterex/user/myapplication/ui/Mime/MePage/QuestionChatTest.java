@@ -130,6 +130,17 @@ public class QuestionChatTest {
         controller.destroy();
     }
 
+    @Test
+    public void sendingBeforeTheChatLoadsIsRefused() throws Exception {
+        Me.login("13800000001", "123456");
+        Intent intent = new Intent().putExtra("cpId", "C404").putExtra("patientId", "P1").putExtra("udpId", "U1");
+        ActivityController<ZiXunDuiHuaActivity> controller = Robolectric.buildActivity(ZiXunDuiHuaActivity.class, intent).setup();
+        ((EditText) controller.get().findViewById(R.id.ZiXunDuiHua_EditText)).setText("你好");
+        controller.get().findViewById(R.id.ZiXunDuiHua_Button).performClick();
+        assertEquals("发送失败", ShadowToast.getTextOfLatestToast());
+        controller.destroy();
+    }
+
     /** The chat's newest row, as its adapter reads it. */
     private static GetTalkBean.ConRecordListBean lastRecord(ZiXunDuiHuaActivity chat) throws Exception {
         Field field = ZiXunDuiHuaActivity.class.getDeclaredField("mRecordListBeen");

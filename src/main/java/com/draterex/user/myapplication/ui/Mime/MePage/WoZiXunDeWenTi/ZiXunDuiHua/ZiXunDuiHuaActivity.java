@@ -321,7 +321,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
     @Override
     public void uploaderTalkImg(UploaderTalkImgBean updateImagview) {
         if (updateImagview != null) {
-            if (updateImagview.getState().equals("200")) {
+            if (updateImagview.getState().equals("200") && mGetTalkBean != null) {
                 ToastUtils.showShort("发送成功");
                 presenter.addTalk(updateImagview.getImgUrl(), "1", "2",
                         mGetTalkBean.getConProblem().getCpId(), mGetTalkBean.getConProblem().getDoctorId(),

@@ -295,7 +295,8 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Timber.e(e);
+                                ToastUtils.showShort("图片上传失败,请重新上传");
                             }
                         }).launch();
             }
@@ -307,7 +308,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
     protected void onDestroy() {
         super.onDestroy();
         ButterKnife.unbind(this);
-        if (webSocketConnection != null && webSocketConnection.isConnected()) {
+        if (webSocketConnection != null) {
             webSocketConnection.disconnect();
             webSocketConnection = null;
         }
