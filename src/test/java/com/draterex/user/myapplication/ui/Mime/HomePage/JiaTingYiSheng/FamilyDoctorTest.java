@@ -149,6 +149,8 @@ public class FamilyDoctorTest {
             shadowOf(categories).clickOnItem(i + 1);
             click(categories.getButton(DialogInterface.BUTTON_POSITIVE));
         }
+        rows.getAdapter().notifyDataSetChanged();
+        rows.layout(0, 0, rows.getWidth(), rows.getHeight());
         assertEquals("慢性病患者,", text(rows.getChildAt(1), R.id.XieYi_item_LeiBie));
         click(xieYi.findViewById(R.id.XieYi_TiJiao));
         assertTrue(xieYi.isFinishing());

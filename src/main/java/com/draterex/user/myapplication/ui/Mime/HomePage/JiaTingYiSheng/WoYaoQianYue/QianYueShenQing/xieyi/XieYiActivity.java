@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -142,6 +143,8 @@ public class XieYiActivity extends BaseActivity<XieYiContract.Presenter> impleme
      */
     ArrayList<SelTeamByIdBean.PatientListBean> mPatientListBeen = new ArrayList<>();
     int mPanDuan = 0;
+    private boolean mRowZeroCounted = false;
+    private final SparseArray<String> mChosenNames = new SparseArray<>();
     /**
      * Returned as "mGeShu" when a family code exists: the row count minus the leading otype 1 row.
      */
@@ -266,11 +269,15 @@ public class XieYiActivity extends BaseActivity<XieYiContract.Presenter> impleme
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             // Family mode: row 0 (otype 1) is prefilled with its sign, locked, and counted toward
-            // mPanDuan when it binds. Other otype 2 rows are tappable with the placeholder.
+            // mPanDuan on its first bind. Other otype 2 rows are tappable with the placeholder.
+            String chosen = mChosenNames.get(position);
             if (!mSelTeamByIdBean.getFamilyCode().equals("")) {
                 if (position == 0) {
                     if (mPatientListBeen.get(position).getOtype() == 1) {
-                        mPanDuan++;
+                        if (!mRowZeroCounted) {
+                            mRowZeroCounted = true;
+                            mPanDuan++;
+                        }
                         holder.mLeiBie1.setEnabled(false);
                         holder.mYiFang.setText("乙方");
                         holder.mName.setText(mPatientListBeen.get(position).getPatientName());
@@ -285,7 +292,7 @@ public class XieYiActivity extends BaseActivity<XieYiContract.Presenter> impleme
                         holder.mName.setText(mPatientListBeen.get(position).getPatientName());
                         // The padding is harmless because the check on tap trims before comparing
                         // with "点击选择标签".
-                        holder.mLeiBie.setText("    点击选择标签       ");
+                        holder.mLeiBie.setText(chosen != null ? chosen : "    点击选择标签       ");
                         holder.mXiangMu.setText("基本公共卫生服务项目");
                     }
 
@@ -295,12 +302,12 @@ public class XieYiActivity extends BaseActivity<XieYiContract.Presenter> impleme
                 if (mPatientListBeen.get(position).getOtype() == 1) {
                     holder.mYiFang.setText("乙方");
                     holder.mName.setText(mPatientListBeen.get(position).getPatientName());
-                    holder.mLeiBie.setText("    点击选择标签       ");
+                    holder.mLeiBie.setText(chosen != null ? chosen : "    点击选择标签       ");
                     holder.mXiangMu.setText("基本公共卫生服务项目");
                 } else {
                     holder.mYiFang.setText("成员");
                     holder.mName.setText(mPatientListBeen.get(position).getPatientName());
-                    holder.mLeiBie.setText("    点击选择标签         ");
+                    holder.mLeiBie.setText(chosen != null ? chosen : "    点击选择标签         ");
                     holder.mXiangMu.setText("基本公共卫生服务项目");
                 }
             }
@@ -356,6 +363,7 @@ public class XieYiActivity extends BaseActivity<XieYiContract.Presenter> impleme
                                                 Log.e("mPanDuan", "" + mPanDuan);
                                             }
                                             holder.mLeiBie.setText(names.toString());
+                                            mChosenNames.put(position, names);
                                             // The label changes before the server answers. The
                                             // row's idNum goes with the comma-joined ids.
                                             presenter.updatePatSign(mPatientListBeen.get(position).getIdNum(), ids.toString());
