@@ -45,7 +45,7 @@ public class XieYiPresenter extends BaseCommonPresenter<XieYiContract.View> impl
 
     @Override
     public void selSignClass() {
-        mApiWrapper
+        Subscription subscription = mApiWrapper
                 .selSignClass()
                 .subscribe(newMySubscriber(new SimpleMyCallBack<SelSignClassBean>() {
                     @Override
@@ -59,6 +59,7 @@ public class XieYiPresenter extends BaseCommonPresenter<XieYiContract.View> impl
 
                     }
                 }));
+        mCompositeSubscription.add(subscription);
     }
 
     @Override
