@@ -41,6 +41,9 @@ public class XuanZeJiaTingYiShengAdapter extends AppendableAdapter<SelTeamByIdBe
       mHolder.mCheckBox.setChecked(true);
       mHolder.mCheckBox.setEnabled(false);
       patientListBean.setChecked(true);
+    } else {
+      mHolder.mCheckBox.setChecked(patientListBean.isChecked());
+      mHolder.mCheckBox.setEnabled(true);
     }
 
     // Each click flips the bean's flag while the CheckBox flips its own display, so the two stay
