@@ -314,6 +314,8 @@ public class WoYaoZiXunActivity extends BaseActivity<WoYaoZiXunContract.Presente
                             @Override
                             public void onError(Throwable e) {
                                 // 压缩过程出现问题时调用
+                                Timber.e(e);
+                                ToastUtils.showShort("图片压缩失败，该图片未上传");
                             }
                         }).launch();
                 }
@@ -351,11 +353,13 @@ public class WoYaoZiXunActivity extends BaseActivity<WoYaoZiXunContract.Presente
 
     @Override
     public void updateImagviewHai(UpdateImagview updateImagview) {
-        // Any other state is dropped without a message, and that image is left out of the
+        // Any other state shows the server message, and that image is left out of the
         // submitted ids.
         if (updateImagview.getState() == 200) {
             ToastUtils.showShort(updateImagview.getMsg());
             mPath.add(new ToPianDiZhiBean(updateImagview.getAmtId(), updateImagview.getFilePath()));
+        } else {
+            ToastUtils.showShort(updateImagview.getMsg());
         }
     }
 
