@@ -189,6 +189,16 @@ public class HomeTabTest {
     }
 
     @Test
+    public void offlineDoctorWithoutSpecialtyFillsOnlyTheFirstSlot() throws Exception {
+        offline();
+        AppUtils.putHomeSonList(app, "{\"state\":200,\"list\":[{\"id\":\"E009\",\"employeeName\":\"李明\"}]}");
+        IndexActivity activity = home();
+        assertEquals("李明", text(activity, R.id.mingYiTuiJian_name1));
+        click(activity.findViewById(R.id.item2));
+        assertNull(next(activity));
+    }
+
+    @Test
     public void tilesRefuseAGuestWhereTheyCheckLogin() throws Exception {
         IndexActivity activity = home();
         for (int tile : new int[]{R.id.shouye_jiaTingYiShengTextView, R.id.shouye_ziXunWenZhenTextView,

@@ -149,12 +149,12 @@ public class SonFragment extends BaseFragment<SonContract.Presenter> implements 
 
     /**
      * Colours characters 0 and 1 black; for "擅长…" the two leading characters turn black. The text
-     * must have at least two characters, or setSpan throws IndexOutOfBoundsException.
+     * may be shorter or null; the span then covers only the characters present.
      */
     public SpannableString setText(String text){
-        SpannableString spannableString = new SpannableString(text);//擅长
+        SpannableString spannableString = new SpannableString(text == null ? "" : text);//擅长
         // INCLUSIVE_INCLUSIVE means text inserted at either edge of the span is also drawn black.
-        spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0,2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);//颜色
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, Math.min(2, spannableString.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);//颜色
         return spannableString;
     }
 
@@ -236,6 +236,7 @@ public class SonFragment extends BaseFragment<SonContract.Presenter> implements 
                 startActivity(intent);
                 break;
             case R.id.item1:
+                if (mHomeSonList == null || mHomeSonList.getList().size() < 1) break;
                 intent = new Intent(mContext, MyWebview_YuYueGuaHaoYong.class);
                 // The doctor's id becomes the id query parameter. This needs mHomeSonList to hold
                 // entry 0.
@@ -244,6 +245,7 @@ public class SonFragment extends BaseFragment<SonContract.Presenter> implements 
                 startActivity(intent);
                 break;
             case R.id.item2:
+                if (mHomeSonList == null || mHomeSonList.getList().size() < 2) break;
                 intent = new Intent(mContext, MyWebview_YuYueGuaHaoYong.class);
                 intent.putExtra("url", "http://www.medical-portal.example/core/page/app/doct-home.html?id=" + mHomeSonList.getList().get(1).getId());
                 intent.putExtra("title", "医生主页");
