@@ -8,6 +8,7 @@ import android.os.Message;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,11 +104,12 @@ public class ViewpagerFragment extends BaseFragment<ViewpagerContract.Presenter>
 
     /**
      * Sets the pager height to the natural height of the child at this index plus 10 px.
-     * measure(0, 0) is UNSPECIFIED on both axes. The index is into the pager's current children,
-     * and if there is no child there the height is not changed.
+     * measure(0, 0) is UNSPECIFIED on both axes. The index is the adapter position, and if that
+     * page is not attached the height is not changed.
      */
     public void resetViewPagerHeight(int position) {
-        View child = mViewpager.getChildAt(position);
+        View child = mViewpager.getAdapter() instanceof mPagerAdapter
+                ? ((mPagerAdapter) mViewpager.getAdapter()).pages.get(position) : null;
         if (null != child) {
             child.measure(0, 0);
             int h = child.getMeasuredHeight();
@@ -146,8 +148,8 @@ public class ViewpagerFragment extends BaseFragment<ViewpagerContract.Presenter>
 
     /**
      * Auto-scroll loop. Each what == 0 message moves one page forward, wraps from the last page to
-     * 0, and schedules the next tick 2000 ms later. With 3 urls it goes 0→1→2→0. Every extra
-     * startRool call queues one more tick.
+     * 0, and schedules the next tick 2000 ms later. With 3 urls it goes 0→1→2→0. Every
+     * startRool call replaces any pending tick.
      */
     Handler handler = new Handler() {
         @Override
@@ -245,6 +247,7 @@ public class ViewpagerFragment extends BaseFragment<ViewpagerContract.Presenter>
         private float begin;
         float end;
         private float num;
+        private SparseArray<View> pages = new SparseArray<>();
 
         /**
          * Keeps the list reference it is given, so getCount follows that list.
@@ -326,19 +329,25 @@ public class ViewpagerFragment extends BaseFragment<ViewpagerContract.Presenter>
                 }
             });
             container.addView(imageView);
+            pages.put(position, imageView);
             return imageView;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+            if (pages.get(position) == object) {
+                pages.remove(position);
+            }
         }
     }
 
     /**
-     * Queues a single tick 2000 ms ahead. removeHandler or a touch DOWN cancels it.
+     * Queues a single tick 2000 ms ahead, replacing any pending one. removeHandler or a touch DOWN
+     * cancels it.
      */
     private void startRool() {
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0, 2000);
 
 
@@ -415,6 +424,7 @@ public class ViewpagerFragment extends BaseFragment<ViewpagerContract.Presenter>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         // After unbind, the four bound view fields are null.
         ButterKnife.unbind(this);
     }
