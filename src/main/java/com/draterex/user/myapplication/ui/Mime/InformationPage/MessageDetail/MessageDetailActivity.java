@@ -109,7 +109,6 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailContract.Pr
         // the layout's default text.
         if (systemMessage != null) {
             if (systemMessage.getState().equals("200")) {
-                ToastUtils.showLong(new Gson().toJson(systemMessage));
                 Timber.e("SystemMessage   __________________________________________________________________");
                 // Each field is written only when non-null, so a missing field keeps its current
                 // text instead of being blanked.
