@@ -64,6 +64,7 @@ public class SysInformationAdapter extends AppendableAdapter<SystemMessage.MegsL
                 mHolder.itemTitle.setTextColor(mContext.getResources().getColor(R.color.gray));
             }
             if (detail.getSmContent() != null) {
+                mHolder.detail.setVisibility(View.VISIBLE);
                 if (detail.getSmContent() .length() <= 55){
                     mHolder.detail.setText(detail.getSmContent());
                 }else{
@@ -79,6 +80,7 @@ public class SysInformationAdapter extends AppendableAdapter<SystemMessage.MegsL
             if (detail.getSmUrl() == null) {
                 mHolder.imagview.setVisibility(View.GONE);
             } else {
+                mHolder.imagview.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(detail.getSmUrl()).centerCrop().into(mHolder.imagview);
             }
 
