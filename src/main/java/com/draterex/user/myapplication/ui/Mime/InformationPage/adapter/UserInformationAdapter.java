@@ -63,6 +63,7 @@ public class UserInformationAdapter extends AppendableAdapter<MessageDetail.Megs
                 mHolder.itemTitle.setTextColor(mContext.getResources().getColor(R.color.gray));
             }
             if (detail.getMContent() != null) {
+                mHolder.detail.setVisibility(View.VISIBLE);
                 if (detail.getMContent() .length() <= 55){
                     mHolder.detail.setText(detail.getMContent());
                 }else{
@@ -78,6 +79,7 @@ public class UserInformationAdapter extends AppendableAdapter<MessageDetail.Megs
             if (detail.getMUrl() == null) {
                 mHolder.imagview.setVisibility(View.GONE);
             } else {
+                mHolder.imagview.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(detail.getMUrl()).centerCrop().into(mHolder.imagview);
             }
 
