@@ -62,11 +62,12 @@ public class JiuYiFanKuiActivity extends BaseActivity<JiuYiFanKuiContract.Presen
     private JiuYiFanKuiXuanZeJiuZhenRenAdapter mJiuYiFanKuiXuanZeJiuZhenRenAdapter;
     private JiuYiFanKuiLieBiaoAdapter mJiuYiFanKuiLieBiaoAdapter;
     /**
-     * Rows shown by the feedback list. getFeedbackList only appends, so every new request must
-     * clear this first or old rows repeat. Row clicks index into it by adapter position, so it
-     * must match what the adapter holds.
+     * Rows shown by the feedback list. getFeedbackList replaces it with each successful response.
+     * Row clicks index into it by adapter position, so it must match what the adapter holds.
      */
     ArrayList<FeedbackListBean.ListBean> FeedbackList = new ArrayList<>();
+    /** Patient chosen in the picker, or null when none has been chosen. */
+    private PatListBean.ListBean mSelectedPat;
 
 
 
@@ -93,13 +94,13 @@ public class JiuYiFanKuiActivity extends BaseActivity<JiuYiFanKuiContract.Presen
 
     /**
      * Runs on the main thread because it touches the list and the views. Only an event with
-     * isButton() true reloads, and it uses a null patient id, as on first load.
+     * isButton() true reloads, for the chosen patient, or a null patient id if none is chosen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getShuJu(JiuYiFanKuiTongZhi bean){
         if (bean.isButton()){
             FeedbackList.clear();
-            presenter.getFeedbackList(null);
+            presenter.getFeedbackList(mSelectedPat == null ? null : mSelectedPat.getPatientId());
         }
     }
 
@@ -168,6 +169,7 @@ public class JiuYiFanKuiActivity extends BaseActivity<JiuYiFanKuiContract.Presen
                 mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        mSelectedPat = mListBeen.get(position);
                         mJiuYiFanKuiZiXunRen.setText(mListBeen.get(position).getPatientName());
                         // Cleared before the request because the response is appended.
                         FeedbackList.clear();
@@ -198,13 +200,14 @@ public class JiuYiFanKuiActivity extends BaseActivity<JiuYiFanKuiContract.Presen
 
     @Override
     public void getFeedbackList(FeedbackListBean bean) {
-        // On state 200 the response is appended and the whole list goes to the adapter. Any other
-        // state shows a toast and the empty image.
+        // On state 200 the response replaces the list and the whole list goes to the adapter. Any
+        // other state shows a toast and the empty image.
         if (bean.getState()==200){
+            FeedbackList.clear();
             FeedbackList.addAll(bean.getList());
             mJiuYiFanKuiLieBiaoAdapter.setDataItems(FeedbackList);
             // The empty check uses the size of this response only. It matches the full list
-            // because every caller clears the list before requesting.
+            // because the list is cleared before the response is added.
             if (bean.getList().size()==0){
                 mJiuYiFanKuiRecyclerView.setVisibility(View.GONE);
                 mZanWuShuJu.setVisibility(View.VISIBLE);
