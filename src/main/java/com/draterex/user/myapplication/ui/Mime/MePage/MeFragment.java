@@ -459,6 +459,8 @@ MeFragment extends BaseFragment<MeContract.Presenter> implements MeContract.View
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    Timber.e(e, "头像压缩失败");
+                                    ToastUtils.show(getContext(), "修改失败");
                                 }
                             }).launch();
 
