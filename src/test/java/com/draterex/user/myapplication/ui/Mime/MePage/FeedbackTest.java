@@ -46,7 +46,9 @@ public class FeedbackTest {
 
     @After
     public void tearDown() throws Exception {
-        list.destroy();
+        if (list != null) {
+            list.destroy();
+        }
         server.shutdown();
     }
 
@@ -123,6 +125,17 @@ public class FeedbackTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("张小明", Me.text(list.get().getWindow().getDecorView(), R.id.JiuYiFanKui_ZiXunRen));
         assertEquals("妇幼保健院", Me.text(Me.row(rows, 0), R.id.JiuYiFanKui_item_text));
+    }
+
+    @Test
+    public void visitWithoutDetailsCannotBeRated() throws Exception {
+        Me.login("13800000001", "123456");
+        ActivityController<WeiPingJiaActivity> rate = Robolectric.buildActivity(WeiPingJiaActivity.class,
+                new Intent().putExtra("appointOrderId", "A404").putExtra("medicalId", "M404")).setup();
+        waitFor(() -> "获取就医信息失败".equals(ShadowToast.getTextOfLatestToast()));
+        rate.get().findViewById(R.id.WeiPingJia_TiJiao).performClick();
+        assertEquals("暂无就医信息，无法提交", ShadowToast.getTextOfLatestToast());
+        rate.destroy();
     }
 
     @Test

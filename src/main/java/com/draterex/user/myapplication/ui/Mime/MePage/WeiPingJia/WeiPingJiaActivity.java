@@ -111,6 +111,10 @@ public class WeiPingJiaActivity extends BaseActivity<WeiPingJiaContract.Presente
                 finish();
                 break;
             case R.id.WeiPingJia_TiJiao:
+                if (mFeedbackDetailsBean == null){
+                    ToastUtils.showShort("暂无就医信息，无法提交");
+                    break;
+                }
                 String liuYan = mWeiPingJiaPingJiaLiuYan.getText().toString().trim();
                 presenter.addFeedback(mFeedbackDetailsBean.getAppointOrder().getAppointOrderId(),mFeedbackDetailsBean.getAppointOrder().getDoctorId(),
                         TaiDu,XiaoGuo,HuanJing,liuYan,ZhunYeJiShu);
@@ -188,6 +192,8 @@ public class WeiPingJiaActivity extends BaseActivity<WeiPingJiaContract.Presente
             mWeiPingJiaTaiDu.setStar(0f);
             mWeiPingJiaXiaoGuo.setClickable(true);
             mWeiPingJiaXiaoGuo.setStar(0f);
+        }else {
+            ToastUtils.showShort("获取就医信息失败");
         }
     }
 }
