@@ -49,9 +49,13 @@ public class WoZiXunDeWenTiActivity extends BaseActivity<WoZiXunDeWenContract.Pr
     private JiuYiFanKuiLieBiaoAdapter mJiuYiFanKuiLieBiaoAdapter;
     /**
      * Holds the rows shown in the list and is read by row clicks. Each successful myQuestion
-     * appends to it. It is emptied only when a patient is picked in the dialog.
+     * replaces its contents with the rows for the chosen patient.
      */
     ArrayList<MyQuestionBean.ConProListBean> FeedbackList = new ArrayList<>();
+    /**
+     * Patient picked in the dialog; empty until one is picked.
+     */
+    private String mPatientId = "";
     /**
      * Backs the patient dialog. Each successful getPatList replaces its contents.
      */
@@ -144,7 +148,8 @@ public class WoZiXunDeWenTiActivity extends BaseActivity<WoZiXunDeWenContract.Pr
                         // The list is cleared before the new request so the chosen patient's
                         // questions replace the earlier rows instead of being appended to them.
                         FeedbackList.clear();
-                        presenter.myQuestion("1","100",mListBeen.get(position).getPatientId());
+                        mPatientId = mListBeen.get(position).getPatientId();
+                        presenter.myQuestion("1","100",mPatientId);
                         create.dismiss();
                     }
                 });
@@ -156,9 +161,14 @@ public class WoZiXunDeWenTiActivity extends BaseActivity<WoZiXunDeWenContract.Pr
         // 200 is the only state treated as success. Any other state shows the empty image and a
         // toast.
         if (myQuestionBean.getState() == 200) {
-            FeedbackList.addAll(myQuestionBean.getConProList());
+            FeedbackList.clear();
+            for (MyQuestionBean.ConProListBean bean : myQuestionBean.getConProList()) {
+                if (mPatientId == null || mPatientId.isEmpty() || mPatientId.equals(bean.getPatientId())) {
+                    FeedbackList.add(bean);
+                }
+            }
             mWoZiXunDeWenTiAdapter.setDataItems(FeedbackList);
-            // Empty-state visibility follows the accumulated list, not just this response.
+            // Empty-state visibility follows the list for the chosen patient.
             if(FeedbackList.size()==0){
                 mWoZiXunDeWenTiRecyclerView.setVisibility(android.view.View.GONE);
                 mZanWuShuJu.setVisibility(android.view.View.VISIBLE);
