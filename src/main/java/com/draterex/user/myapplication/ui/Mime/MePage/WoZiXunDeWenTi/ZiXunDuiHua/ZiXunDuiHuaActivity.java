@@ -131,6 +131,10 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                 String text = mZiXunDuiHuaEditText.getText().toString().trim();
                 if (text != null && text.length() != 0) {
 
+                    if (mGetTalkBean == null) {
+                        ToastUtils.showShort("发送失败");
+                        break;
+                    }
                     presenter.addTalk(text, "1", "1",
                             mGetTalkBean.getConProblem().getCpId(), mGetTalkBean.getConProblem().getDoctorId(),
                             mGetTalkBean.getConProblem().getPatientId(), mGetTalkBean.getConProblem().getUdpId());
@@ -142,6 +146,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                     upload.setUserImg(mUser.getHeadUrl());
                     upload.setSendContent(text);
                     mRecordListBeen.add(upload);
+                    mWoZiXunDeWenTi_duiHuaAdapter.notifyDataSetChanged();
 
                     mZiXunDuiHuaEditText.setText("");
 
@@ -219,6 +224,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showShort("发送失败");
                     }
                 }).launch();// 启动压缩
             }
@@ -256,6 +262,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                         upload.setDoctorImg(mUser.getHeadUrl());
                         upload.setSendContent(split[1]);
                         mRecordListBeen.add(upload);
+                        if (mWoZiXunDeWenTi_duiHuaAdapter != null) mWoZiXunDeWenTi_duiHuaAdapter.notifyDataSetChanged();
                         mZiXunDuiHuaListView.setSelection(mRecordListBeen.size());
                     } else {
                         GetTalkBean.ConRecordListBean upload = new GetTalkBean.ConRecordListBean();
@@ -266,6 +273,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                         upload.setDoctorImg(mUser.getHeadUrl());
                         upload.setSendContent(split[1]);
                         mRecordListBeen.add(upload);
+                        if (mWoZiXunDeWenTi_duiHuaAdapter != null) mWoZiXunDeWenTi_duiHuaAdapter.notifyDataSetChanged();
                         mZiXunDuiHuaListView.setSelection(mRecordListBeen.size());
 
                     }
@@ -289,7 +297,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
     protected void onDestroy() {
         super.onDestroy();
         ButterKnife.unbind(this);
-        if (webSocketConnection != null && webSocketConnection.isConnected()) {
+        if (webSocketConnection != null) {
             webSocketConnection.disconnect();
             webSocketConnection = null;
         }
@@ -334,6 +342,7 @@ public class ZiXunDuiHuaActivity extends BaseActivity<ZiXunDuiHuaContract.Presen
                 upload.setSendContent(updateImagview.getImgUrl());
                 upload.setUserImg(mUser.getHeadUrl());
                 mRecordListBeen.add(upload);
+                if (mWoZiXunDeWenTi_duiHuaAdapter != null) mWoZiXunDeWenTi_duiHuaAdapter.notifyDataSetChanged();
                 mZiXunDuiHuaListView.setSelection(mRecordListBeen.size());
             } else {
                 ToastUtils.showShort("发送失败");
