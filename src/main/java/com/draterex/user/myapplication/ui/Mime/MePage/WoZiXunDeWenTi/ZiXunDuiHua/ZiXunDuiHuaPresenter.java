@@ -50,7 +50,7 @@ public class ZiXunDuiHuaPresenter extends BaseCommonPresenter<ZiXunDuiHuaContrac
 
     @Override
     public void uploaderTalkImg(String files) {
-        mApiWrapper.uploaderTalkImg(files)
+        Subscription s = mApiWrapper.uploaderTalkImg(files)
                 .subscribe(this.<UploaderTalkImgBean>newMySubscriber(new SimpleMyCallBack<UploaderTalkImgBean>() {
 
                     @Override
@@ -63,6 +63,7 @@ public class ZiXunDuiHuaPresenter extends BaseCommonPresenter<ZiXunDuiHuaContrac
                         view.uploaderTalkImg(updateImagview);
                     }
                 }));
+        mCompositeSubscription.add(s);
     }
 
 }
