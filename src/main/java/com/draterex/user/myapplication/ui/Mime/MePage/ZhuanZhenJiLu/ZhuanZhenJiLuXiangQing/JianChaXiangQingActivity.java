@@ -157,6 +157,8 @@ public class JianChaXiangQingActivity extends BaseActivity<JianChaXiangQingContr
             ZhuanZhenXinXiQian.setText("0");
             dialog.dismiss();
 
+        } else {
+            dialog.dismiss();
         }
 
     }
