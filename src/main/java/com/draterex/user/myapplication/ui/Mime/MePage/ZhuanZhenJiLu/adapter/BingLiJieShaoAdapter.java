@@ -39,6 +39,8 @@ public class BingLiJieShaoAdapter extends AppendableAdapter<SelRefByUserBean.Ref
         // Expects a non-null care note; the bracketed note is only set when the note is non-empty.
         if (!reflListBean.getMeCare().equals("")){
             mHolder.mZhuYiShiXiang.setText("("+reflListBean.getMeCare()+")");
+        } else {
+            mHolder.mZhuYiShiXiang.setText("");
         }
     }
 
