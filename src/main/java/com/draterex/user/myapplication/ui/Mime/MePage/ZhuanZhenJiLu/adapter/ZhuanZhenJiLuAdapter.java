@@ -54,12 +54,14 @@ public class ZhuanZhenJiLuAdapter extends AppendableAdapter<SelRefByUserBean.Ref
             for (int i = 0; i < mDataItems.get(position).getMeList().size(); i++) {
                 jianChaJianYanXiangMu=jianChaJianYanXiangMu+mDataItems.get(position).getMeList().get(i).getMedicalName()+",";
             }
-            // An empty item list leaves the string empty, and the items view is then left
-            // untouched.
+            // An empty item list leaves the string empty, and the items view is then
+            // cleared.
             if (jianChaJianYanXiangMu.length() > 0) {
                 // Drops the trailing comma, so "A,B," becomes "A,B".
                 substring = this.jianChaJianYanXiangMu.substring(0,jianChaJianYanXiangMu.length() - 1); // 截取字符串长度-1
                 ((MessageListHolder)holder).mJianChaXiangMu.setText(substring);
+            } else {
+                ((MessageListHolder)holder).mJianChaXiangMu.setText("");
             }
             Log.e("jianChaJianYanXiangMu", jianChaJianYanXiangMu.toString() + "");
             ((MessageListHolder)holder).mLeiBie.setText(mDataItems.get(position).getReferralType());
