@@ -1,6 +1,7 @@
 package com.draterex.user.myapplication.ui.Mime.RetrievePassword;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -100,7 +101,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePasswordContr
                     showpasswordOne.setImageResource(R.mipmap.yanjing_register_pressed);
                     showone = true;
                 } else {
-                    mLoginPasswordExe.setInputType(128);
+                    mLoginPasswordExe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     showpasswordOne.setImageResource(R.mipmap.yanjing_register);
                     mLoginPasswordExe.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     showone = false;
@@ -150,7 +151,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePasswordContr
     @Override
     public void selUserCode(SelUserCode selUserCode) {
         if (selUserCode.getState()==200){
-            if (mLoginPhoneExe.getText().toString().trim() != null) {
+            if (!TextUtils.isEmpty(mLoginPhoneExe.getText().toString().trim())) {
                 if (!VerifyUtils.checkTelPhone(mLoginPhoneExe.getText().toString().trim())) {
                     ToastUtils.show(this, "手机号格式不正确");
                 } else {
