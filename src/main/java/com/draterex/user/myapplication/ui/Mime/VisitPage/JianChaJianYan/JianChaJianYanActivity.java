@@ -106,10 +106,16 @@ public class JianChaJianYanActivity extends BaseActivity<JianChaJianYanContract.
     private void fragment() {
         mSupportFragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = mSupportFragmentManager.beginTransaction();
-        jybg_fragment = new JYBG_Fragment();
-        jcbg_fragment = new JCBG_Fragment();
-        beginTransaction.add(R.id.JianChaJianYan_Fragment, jybg_fragment, "1").show(jybg_fragment);
-        beginTransaction.add(R.id.JianChaJianYan_Fragment, jcbg_fragment, "2").hide(jcbg_fragment);
+        jybg_fragment = (JYBG_Fragment) mSupportFragmentManager.findFragmentByTag("1");
+        jcbg_fragment = (JCBG_Fragment) mSupportFragmentManager.findFragmentByTag("2");
+        if (jybg_fragment == null) {
+            jybg_fragment = new JYBG_Fragment();
+            beginTransaction.add(R.id.JianChaJianYan_Fragment, jybg_fragment, "1").show(jybg_fragment);
+        }
+        if (jcbg_fragment == null) {
+            jcbg_fragment = new JCBG_Fragment();
+            beginTransaction.add(R.id.JianChaJianYan_Fragment, jcbg_fragment, "2").hide(jcbg_fragment);
+        }
         beginTransaction.commit();
     }
 
@@ -149,6 +155,8 @@ public class JianChaJianYanActivity extends BaseActivity<JianChaJianYanContract.
                 // position indexes mYiYuan, the same list passed to the adapter. Choosing a
                 // hospital reloads and replaces the patient list.
                 presenter.getPatientList(mYiYuan.get(position).getHospitalId());
+                mJiuZhenRen.clear();
+                jyjc_jiuZhenRenAdapter.setDataItems(mJiuZhenRen);
                 dialog.show();
                 JianChaJianYanYiYuan.setText(mYiYuan.get(position).getHospitalName());
                 // Remembers the index of the selected hospital.
