@@ -32,6 +32,7 @@ public class JCBG_Fragment extends BaseFragment<JCBG_FragmentContract.Presenter>
     RecyclerView JCBGRecyClerView;
     private JCBG_Adapter jcbg_adapter;
     private ArrayList<SelInspectBean.ListBean> listBeen=new ArrayList<>();
+    private DividerItemDecoration dividerDecoration;
 
     public JCBG_Fragment() {
     }
@@ -61,7 +62,11 @@ public class JCBG_Fragment extends BaseFragment<JCBG_FragmentContract.Presenter>
 
     private void adapter(String hospitalId) {
         JCBGRecyClerView.setLayoutManager(new LinearLayoutManager(mContext));
-        JCBGRecyClerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+        if (dividerDecoration == null) {
+            dividerDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        }
+        JCBGRecyClerView.removeItemDecoration(dividerDecoration);
+        JCBGRecyClerView.addItemDecoration(dividerDecoration);
         // The adapter is reused across calls, so data already set on it stays in place.
         if(jcbg_adapter==null)
         {
