@@ -29,6 +29,7 @@ import java.util.ArrayList;
 public class JYBG_Fragment extends BaseFragment<JYBG_FragmentContract.Presenter> implements JYBG_FragmentContract.View {
     @Bind(R.id.JYBG_RecyClerView)    RecyclerView JYBGRecyClerView;
     private JYBG_Adapter jybg_adapter;
+    private DividerItemDecoration divider;
     /**
      * Backing list for the adapter. Item clicks index into it, so it must hold the same rows, in
      * the same order, as the adapter shows.
@@ -80,7 +81,11 @@ public class JYBG_Fragment extends BaseFragment<JYBG_FragmentContract.Presenter>
     }
     private void adapter(final String hospitalId) {
         JYBGRecyClerView.setLayoutManager(new LinearLayoutManager(mContext));
-        JYBGRecyClerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+        if (divider!=null){
+            JYBGRecyClerView.removeItemDecoration(divider);
+        }
+        divider=new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        JYBGRecyClerView.addItemDecoration(divider);
         // The adapter is created once and reused on later calls, so rows already set stay
         // attached.
         if (jybg_adapter==null){
