@@ -56,11 +56,9 @@ public class TeSeKeShiXiangQingActivity extends BaseActivity<TeSeKeShiXiangQingC
     private static final int SHRINK_UP_STATE = 1;       // 收起状态
     private static final int SPREAD_STATE = 2;          // 展开状态
     /**
-     * Static, so the toggle state is shared by all instances and persists after the screen closes.
-     * A new instance starts from whatever the last one left, while the text view starts with its
-     * layout's line limit.
+     * Per instance, so each screen starts collapsed, matching the text view's layout line limit.
      */
-    private static int mState = SHRINK_UP_STATE;        // 当前状态
+    private int mState = SHRINK_UP_STATE;        // 当前状态
     private static final int VIDEO_CONTENT_DESC_MAX_LINE = 3;        // 描述文字收缩时的最大行数
     private static final int SHOW_CONTENT_NONE_STATE = 0;        // 无需显示内容描述View的状态
     private KeShiYiShengAdapter mKeShiYiShengAdapter;
