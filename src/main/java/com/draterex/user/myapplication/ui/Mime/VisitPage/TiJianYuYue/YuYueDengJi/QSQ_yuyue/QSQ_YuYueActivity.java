@@ -425,9 +425,10 @@ public class QSQ_YuYueActivity extends BaseActivity<QSQ_YuYueContract.Presenter>
 
             mHolder.riQi.setText(split[0]);
             mHolder.xingQi.setText(DataUtil.getXingQi(split[0]));
+            mHolder.beiJing.setEnabled(true);
             // 被点击
             if (mCurrentPos == position) {
-                if (CountBean.get(mCurrentPos).getDateInfo().contains("2018-01-01")) {
+                if (DataUtil.getJieJiaRi().contains(CountBean.get(mCurrentPos).getDateInfo())) {
                     mHolder.beiJing.setBackgroundColor(Color.parseColor("#fff0f0"));
                     mHolder.riQi.setTextColor(Color.parseColor("#e02d2d"));
                     mHolder.xingQi.setTextColor(Color.parseColor("#e02d2d"));
