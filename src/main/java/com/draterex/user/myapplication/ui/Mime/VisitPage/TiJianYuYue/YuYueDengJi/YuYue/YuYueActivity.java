@@ -160,7 +160,7 @@ public class YuYueActivity extends BaseActivity<YuYueContract.Presenter> impleme
             mHolder.xingQi.setText(DataUtil.getXingQi(listBean.getDateInfo()));
 
             if (mCurrentPos == position) {
-                if (CountBean.get(mCurrentPos).getDateInfo().contains("2018-01-01")) {
+                if (DataUtil.getJieJiaRi().contains(CountBean.get(mCurrentPos).getDateInfo())) {
                     mHolder.beiJing.setBackgroundColor(Color.parseColor("#fff0f0"));
                     mHolder.riQi.setTextColor(Color.parseColor("#e02d2d"));
                     mHolder.xingQi.setTextColor(Color.parseColor("#e02d2d"));
@@ -185,6 +185,7 @@ public class YuYueActivity extends BaseActivity<YuYueContract.Presenter> impleme
             // Each later block overrides the colours and text set above it, so the order is the
             // precedence: status "0" and today win over full, which wins over selection. For
             // example, total 20 and appointed 15 gives "余：5".
+            mHolder.beiJing.setEnabled(true);
             if (listBean.getAppointCount() >= listBean.getTotalCount()) {
                 mHolder.haoYuan.setText("已约满");
                 mHolder.beiJing.setBackgroundColor(Color.parseColor("#f6f6f6"));
