@@ -203,6 +203,9 @@ public class VisitFragment extends BaseFragment<VisitContract.Presenter> impleme
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.item1:
+                if (mVisitSonList == null || mVisitSonList.getList().size() < 1) {
+                    break;
+                }
                 Intent intent_0 = new Intent(mContext, MyWebview_YuYueGuaHaoYong.class);
                 // The department id is appended to the query string as it is.
                 intent_0.putExtra("url", "https://www.clinic-portal.example/core/page/app/intro-hospt.html?id=" + mVisitSonList.getList().get(0).getDepartId());
@@ -210,6 +213,9 @@ public class VisitFragment extends BaseFragment<VisitContract.Presenter> impleme
                 startActivity(intent_0);
                 break;
             case R.id.item2:
+                if (mVisitSonList == null || mVisitSonList.getList().size() < 2) {
+                    break;
+                }
                 Intent intent_01 = new Intent(mContext, MyWebview_YuYueGuaHaoYong.class);
                 intent_01.putExtra("url", "https://www.clinic-portal.example/core/page/app/intro-hospt.html?id=" + mVisitSonList.getList().get(1).getDepartId());
                 intent_01.putExtra("title", mVisitSonList.getList().get(1).getDepartName());
@@ -308,6 +314,9 @@ public class VisitFragment extends BaseFragment<VisitContract.Presenter> impleme
      * is shown whole.
      */
     private void setItem1() {
+        if (mVisitSonList.getList().size() < 1) {
+            return;
+        }
         if (mVisitSonList.getList().get(0).getDepartName() != null) {
             title1.setText(mVisitSonList.getList().get(0).getDepartName());
         }
@@ -329,6 +338,9 @@ public class VisitFragment extends BaseFragment<VisitContract.Presenter> impleme
      * Same as setItem1, but for entry 1 and the second card.
      */
     private void setItem2() {
+        if (mVisitSonList.getList().size() < 2) {
+            return;
+        }
         if (mVisitSonList.getList().get(1).getDepartName() != null) {
             title2.setText(mVisitSonList.getList().get(1).getDepartName());
         }

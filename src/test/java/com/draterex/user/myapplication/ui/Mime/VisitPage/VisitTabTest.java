@@ -108,6 +108,18 @@ public class VisitTabTest {
     }
 
     @Test
+    public void oneDepartmentFillsOnlyTheFirstCard() throws Exception {
+        server.shutdown();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppUtils.putVisitVisitSonList(app, "{\"state\":200,\"list\":[{\"departId\":\"D09\",\"departName\":\"眼科中心\"}]}");
+        Intent intent = new Intent(app, IndexActivity.class).putExtra("index", "1");
+        Activity index = Robolectric.buildActivity(IndexActivity.class, intent).setup().get();
+        assertEquals("眼科中心", text(index, R.id.tv1));
+        assertNull(tap(index, R.id.item2));
+    }
+
+    @Test
     public void tilesOpenTheirPagesAndAskForLoginWhereTheCodeDoes() throws Exception {
         Activity index = openTab();
         Intent guide = tap(index, R.id.ll_1);
