@@ -252,7 +252,7 @@ public class GetHospDailyPayDetailBean implements Parcelable {
              * Every line field is kept as the string received. Nothing here parses amounts or
              * quantities.
              */
-            public static class MxListBean {
+            public static class MxListBean implements java.io.Serializable {
 
                 private String DJ;
                 private String DW;
