@@ -3,6 +3,7 @@ package com.draterex.user.myapplication.ui.Mime.VisitPage.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -175,7 +176,7 @@ public class GetHospPayDetailBean implements Parcelable {
         /**
          * A category name and its amount, both kept as strings.
          */
-        public static class DayListBean {
+        public static class DayListBean implements Serializable {
 
             private String FYJE;
             private String LBMC;
@@ -197,7 +198,7 @@ public class GetHospPayDetailBean implements Parcelable {
             }
         }
 
-        public static class FyhjListBean {
+        public static class FyhjListBean implements Serializable {
 
             private String YBJE;
             private String YBLX;
