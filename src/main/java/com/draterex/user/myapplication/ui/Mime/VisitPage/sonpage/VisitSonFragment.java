@@ -183,6 +183,7 @@ public class VisitSonFragment extends BaseFragment<VisitSonContract.Presenter> i
     }
 
     private void startRool() {
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0,2000);
     }
 
@@ -337,6 +338,14 @@ public class VisitSonFragment extends BaseFragment<VisitSonContract.Presenter> i
         super.onPause();
         // Stops the auto-advance chain while the fragment is paused.
         handler.removeMessages(0);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mUrl != null) {
+            startRool();
+        }
     }
 
     @Override
