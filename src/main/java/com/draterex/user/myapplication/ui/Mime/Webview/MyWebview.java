@@ -439,6 +439,9 @@ public class MyWebview extends BaseActivity<MyWebviewContract.Presenter> impleme
             String[] cookie = stringBuffer.toString().split(";");
             Timber.e("stringBufferh5取出来的cookie");
             Timber.e("h5取出来的cookie");
+            if (mCookie.isEmpty()) {
+                return "";
+            }
             return mCookie.get(mCookie.size() - 1).value();
         }
 
@@ -467,7 +470,12 @@ public class MyWebview extends BaseActivity<MyWebviewContract.Presenter> impleme
         }
         @JavascriptInterface
         public void sj() {
-            mWebview.loadUrl("javascript:loadPicture()");
+            mWebview.post(new Runnable() {
+                @Override
+                public void run() {
+                    mWebview.loadUrl("javascript:loadPicture()");
+                }
+            });
         }
 
         @JavascriptInterface
@@ -479,12 +487,11 @@ public class MyWebview extends BaseActivity<MyWebviewContract.Presenter> impleme
 
     public void uodate() {
 
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
                 mWebview.loadUrl("javascript:loadPicture()");
-                ToastUtils.showLong("test");
             }
         });
     }
@@ -550,6 +557,8 @@ public class MyWebview extends BaseActivity<MyWebviewContract.Presenter> impleme
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    Timber.e(e);
+                                    ToastUtils.showLong("图片上传失败,请重新上传");
                                 }
                             }).launch();    //启动压缩
                 }
