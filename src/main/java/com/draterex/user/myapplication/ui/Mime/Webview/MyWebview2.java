@@ -66,6 +66,7 @@ public class MyWebview2 extends BaseActivity{
     RelativeLayout errorWeb;
     private GoogleApiClient client;
 private  String  URL = "http://www.app.example/core/appointApp/initAppointOrderList";
+    private volatile String mPageUrl;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,6 +88,7 @@ private  String  URL = "http://www.app.example/core/appointApp/initAppointOrderL
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                mPageUrl = url;
                 loading.setVisibility(View.VISIBLE);
                 mWebview.setVisibility(View.GONE);
             }
@@ -123,6 +125,14 @@ private  String  URL = "http://www.app.example/core/appointApp/initAppointOrderL
 
     private String getMyTitle(){
         return getIntent().getStringExtra("title");
+    }
+
+    private boolean isTrustedPage(){
+        String page = mPageUrl;
+        String start = getUrl() != null ? getUrl() : URL;
+        if (page == null) return false;
+        String host = Uri.parse(page).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(start).getHost());
     }
 
     @OnClick({R.id.back})
@@ -292,6 +302,9 @@ private  String  URL = "http://www.app.example/core/appointApp/initAppointOrderL
         }
         @JavascriptInterface
         public String getCookie(){
+            if (!isTrustedPage()) {
+                return "";
+            }
             List<Cookie> mCookie = new PersistentCookieStore(mContext).getCookies();
             StringBuffer stringBuffer = new StringBuffer();
             for (Cookie aCookie : mCookie){
