@@ -223,7 +223,7 @@ public class MyWebview_YuYueGuaHaoYong extends BaseActivity<MyWebviewContract.Pr
             String cookieName = cookie.name();
             String cookieValue = cookie.value();
             Timber.e(cookieName);
-            if (!TextUtils.isEmpty(cookieName) && !TextUtils.isEmpty(cookieName)) {
+            if (!TextUtils.isEmpty(cookieName) && !TextUtils.isEmpty(cookieValue)) {
                 stringBuffer.append(cookieName + "=");
                 stringBuffer.append(cookieValue + ";");
 
@@ -360,7 +360,7 @@ public class MyWebview_YuYueGuaHaoYong extends BaseActivity<MyWebviewContract.Pr
                 String cookieName = cookie.name();
                 String cookieValue = cookie.value();
                 Timber.e(cookieName);
-                if (!TextUtils.isEmpty(cookieName) && !TextUtils.isEmpty(cookieName)) {
+                if (!TextUtils.isEmpty(cookieName) && !TextUtils.isEmpty(cookieValue)) {
                     stringBuffer.append(cookieValue);
 
                 }
@@ -403,7 +403,12 @@ public class MyWebview_YuYueGuaHaoYong extends BaseActivity<MyWebviewContract.Pr
         @JavascriptInterface
         /*修改图片*/
         public void sj() {
-            mWebview.loadUrl("javascript:loadPicture()");
+            mWebview.post(new Runnable() {
+                @Override
+                public void run() {
+                    mWebview.loadUrl("javascript:loadPicture()");
+                }
+            });
         }
 
         @JavascriptInterface
@@ -569,11 +574,10 @@ public class MyWebview_YuYueGuaHaoYong extends BaseActivity<MyWebviewContract.Pr
 
     public void uodate() {
 
-        new Thread(new Runnable() {
+        mWebview.post(new Runnable() {
             @Override
             public void run() {
                 mWebview.loadUrl("javascript:loadPicture()");
-                ToastUtils.showLong("test");
             }
         }
 
@@ -652,6 +656,8 @@ public class MyWebview_YuYueGuaHaoYong extends BaseActivity<MyWebviewContract.Pr
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    Timber.e(e, "图片压缩失败");
+                                    ToastUtils.showLong("图片上传失败,请重新上传");
                                 }
                             }).launch();
                 }
