@@ -13,13 +13,18 @@ import timber.log.Timber;
  */
 public class DemoActivity extends BaseActivity
 {
+    private static boolean sDebugTreePlanted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.demo_login);
-        Timber.plant(new Timber.DebugTree());//启用 Timber 日志输出
+        if (!sDebugTreePlanted)
+        {
+            Timber.plant(new Timber.DebugTree());//启用 Timber 日志输出
+            sDebugTreePlanted = true;
+        }
         Timber.e("demoactivity begin");
 
         // Looks for an existing fragment first, so a recreated activity reuses the restored one
