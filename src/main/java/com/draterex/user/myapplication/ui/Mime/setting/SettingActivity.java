@@ -340,19 +340,22 @@ public class SettingActivity extends BaseActivity<SettingContract.Presenter> imp
         URL url;
         try {
             url = new URL(httpUrl);
+            HttpURLConnection conn = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                InputStream is = conn.getInputStream();
+                conn = (HttpURLConnection) url.openConnection();
+                is = conn.getInputStream();
                 // The size must be known and positive because progress is computed as a fraction
                 // of it. Otherwise the download stops by throwing.
                 this.fileSize = conn.getContentLength();//根据响应获取文件大小
                 if (this.fileSize <= 0)
-                    throw new RuntimeException("无法获知文件大小");
+                    throw new IOException("无法获知文件大小");
 
                 if (is == null)
                     throw new RuntimeException("                InputStream is  null");
 
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
 
                 // Each read moves at most 256 bytes and sends one progress message.
                 byte buf[] = new byte[256];
@@ -393,6 +396,22 @@ public class SettingActivity extends BaseActivity<SettingContract.Presenter> imp
                 sendMsg(2);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -426,7 +445,7 @@ public class SettingActivity extends BaseActivity<SettingContract.Presenter> imp
                         // Integer percent, for example 512 of 2048 bytes gives 512*100/2048 = 25.
                         // fileSize is above 0 here, since an unknown size throws before any case 1
                         // is sent.
-                        int result = downLoadFileSize * 100 / fileSize;
+                        int result = (int) ((long) downLoadFileSize * 100 / fileSize);
                         tv.setText(result + "%");
                         break;
                     case 2:
