@@ -151,7 +151,8 @@ public class AppUtils {
         }
         // When the manifest has no BuildVersion meta-data entry, the value defaults to 1000. It is
         // returned as a decimal string, so 1000 becomes "1000".
-        int msg = appInfo.metaData.getInt("BuildVersion", 1000);//key相对应的value
+        int msg = (appInfo != null && appInfo.metaData != null)
+                ? appInfo.metaData.getInt("BuildVersion", 1000) : 1000;//key相对应的value
         return msg + "";
     }
 
@@ -804,15 +805,17 @@ public class AppUtils {
      */
     public static final boolean ping() {
         String result = null;
+        Process p = null;
+        BufferedReader in = null;
         try {
             String ip = "www.baidu.com";// ping 的地址，可以换成任何一种可靠的外网
             // The options are -c 3, which sends three echo requests, and -w 100, which sets an
             // overall deadline of 100 seconds. The call blocks its thread until ping exits, so it
             // must not run on the main thread.
-            Process p = Runtime.getRuntime().exec("ping -c 3 -w 100 " + ip);// ping网址3次
+            p = Runtime.getRuntime().exec("ping -c 3 -w 100 " + ip);// ping网址3次
             // 读取ping的内容，可以不加
             InputStream input = p.getInputStream();
-            BufferedReader in = new BufferedReader(new InputStreamReader(input));
+            in = new BufferedReader(new InputStreamReader(input));
             StringBuffer stringBuffer = new StringBuffer();
             String content="";
             // Output is read to the end before waitFor, so the child process never stalls on a
@@ -839,6 +842,15 @@ public class AppUtils {
             // The finally block always logs how the attempt ended, including on the early success
             // return.
             Log.d("----result---", "result = " + result);
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (p != null) {
+                p.destroy();
+            }
         }
         return false;
     }
