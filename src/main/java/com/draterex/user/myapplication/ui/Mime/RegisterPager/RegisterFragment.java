@@ -3,6 +3,7 @@ package com.draterex.user.myapplication.ui.Mime.RegisterPager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -183,7 +184,7 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
                     showPasswordone.setImageResource(R.mipmap.yanjing_register_pressed);
                     showone = true;
                 } else {
-                    mLoginPasswordExe.setInputType(128);
+                    mLoginPasswordExe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     showPasswordone.setImageResource(R.mipmap.yanjing_register);
                     mLoginPasswordExe.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     showone = false;
