@@ -7,6 +7,8 @@ import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoDeZiXun
 import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoDeZiXun.bean.LiaoTianJiLuBean;
 import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoDeZiXun.bean.UploaderTalkImgBean;
 
+import rx.Subscription;
+
 /**
  * Sends the consultation chat screen's requests through mApiWrapper and gives each parsed response
  * to the view. The view hears back only on success.
@@ -21,7 +23,7 @@ public class ZiXunDuiHuaPresenter extends BaseCommonPresenter<ZiXunDuiHuaContrac
     public void consulDetails(String cpId, String currentPage, String lineSize, String teamId) {
         // All arguments go to the API unchanged as strings, including the paging values
         // currentPage and lineSize.
-        mApiWrapper.consulDetails(cpId, currentPage, lineSize, teamId).subscribe(newMySubscriber(new SimpleMyCallBack<LiaoTianJiLuBean>() {
+        Subscription s = mApiWrapper.consulDetails(cpId, currentPage, lineSize, teamId).subscribe(newMySubscriber(new SimpleMyCallBack<LiaoTianJiLuBean>() {
             // Delegating to the base callback keeps its default error handling. The view gets no
             // callback when a request fails.
             @Override
@@ -34,6 +36,7 @@ public class ZiXunDuiHuaPresenter extends BaseCommonPresenter<ZiXunDuiHuaContrac
                 view.consulDetails(liaoTianJiLuBean);
             }
         }));
+        mCompositeSubscription.add(s);
     }
 
     @Override
@@ -55,7 +58,7 @@ public class ZiXunDuiHuaPresenter extends BaseCommonPresenter<ZiXunDuiHuaContrac
     public void uploaderTalkImg(String phone) {
         // Only the phone string is sent here. The returned UploaderTalkImgBean goes straight to
         // view.uploaderTalkImg.
-        mApiWrapper.uploaderTalkImg(phone).subscribe(newMySubscriber(new SimpleMyCallBack<UploaderTalkImgBean>() {
+        Subscription s = mApiWrapper.uploaderTalkImg(phone).subscribe(newMySubscriber(new SimpleMyCallBack<UploaderTalkImgBean>() {
             @Override
             public void onError(HttpExceptionBean mHttpExceptionBean) {
                 super.onError(mHttpExceptionBean);
@@ -66,6 +69,7 @@ public class ZiXunDuiHuaPresenter extends BaseCommonPresenter<ZiXunDuiHuaContrac
                 view.uploaderTalkImg(updateImagview);
             }
         }));
+        mCompositeSubscription.add(s);
 
     }
 
