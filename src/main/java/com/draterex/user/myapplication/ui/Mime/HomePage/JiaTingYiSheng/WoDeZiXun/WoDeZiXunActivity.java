@@ -33,7 +33,7 @@ import java.util.List;
  * Shows the consultations of one patient from a team. The patient comes from the launch extras, or
  * else the first team member, and can be switched through a picker dialog.
  */
-public class WoDeZiXunActivity extends BaseActivity<oDeZiXunContract.Presenter> implements oDeZiXunContract.View {
+public class WoDeZiXunActivity extends BaseActivity<WoDeZiXunContract.Presenter> implements WoDeZiXunContract.View {
     @Bind(R.id.back)
     ImageView mBack;
     @Bind(R.id.title)

@@ -9,8 +9,8 @@ import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoYaoZiXu
 /**
  * Turns view requests into API calls and passes each parsed reply back to the view unchanged.
  */
-public class WoDeZiXunPresenter extends BaseCommonPresenter<oDeZiXunContract.View> implements oDeZiXunContract.Presenter {
-    public WoDeZiXunPresenter(oDeZiXunContract.View view) {
+public class WoDeZiXunPresenter extends BaseCommonPresenter<WoDeZiXunContract.View> implements WoDeZiXunContract.Presenter {
+    public WoDeZiXunPresenter(WoDeZiXunContract.View view) {
         super(view);
     }
 

@@ -8,7 +8,7 @@ import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoYaoZiXu
 /**
  * Pairs each presenter request with the view callback that receives its reply.
  */
-public interface oDeZiXunContract {
+public interface WoDeZiXunContract {
     interface View extends BaseView{
 
         void myConsultation(WoDeZiXunLieBiaoBean woDeZiXunLieBiaoBean);
