@@ -3,6 +3,7 @@ package com.draterex.user.myapplication.ui.Mime.VisitPage.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -252,7 +253,7 @@ public class GetHospDailyPayDetailBean implements Parcelable {
              * Every line field is kept as the string received. Nothing here parses amounts or
              * quantities.
              */
-            public static class MxListBean implements java.io.Serializable {
+            public static class MxListBean implements Serializable {
 
                 private String DJ;
                 private String DW;
