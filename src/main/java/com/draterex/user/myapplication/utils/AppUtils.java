@@ -28,6 +28,7 @@ import com.draterex.user.myapplication.reponse.YKLogin;
 import com.draterex.user.myapplication.utils.Toast.PreferencesUtils;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -842,17 +843,22 @@ public class AppUtils {
             // The finally block always logs how the attempt ended, including on the early success
             // return.
             Log.d("----result---", "result = " + result);
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
+            closeQuietly(in);
             if (p != null) {
                 p.destroy();
             }
         }
         return false;
+    }
+
+    /** Closes c if it is there; a failure to close is only logged. */
+    public static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

@@ -35,11 +35,11 @@ import com.draterex.user.myapplication.reponse.Version;
 import com.draterex.user.myapplication.ui.Mime.HomePage.HotPage.HotFragment;
 import com.draterex.user.myapplication.ui.Mime.HomePage.SonPage.SonFragment;
 import com.draterex.user.myapplication.ui.Mime.HomePage.ViepagerFragment.ViewpagerFragment;
+import com.draterex.user.myapplication.utils.AppUtils;
 import com.draterex.user.myapplication.utils.Toast.DialogFactory;
 import com.draterex.user.myapplication.utils.ToastUtils;
 import com.draterex.user.myapplication.widget.MyProgressBar;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -404,8 +404,8 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
                 sendMsg(2);
             } catch (IOException e) {
                 e.printStackTrace();
-                closeQuietly(fos);
-                closeQuietly(is);
+                AppUtils.closeQuietly(fos);
+                AppUtils.closeQuietly(is);
                 Message errorMsg = new Message();
                 errorMsg.what = -1;
                 Bundle data = new Bundle();
@@ -469,15 +469,6 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
         message = new Message();
         message.what = flg;
         progressHandler.sendMessage(message);
-    }
-
-    private void closeQuietly(Closeable c) {
-        if (c == null) return;
-        try {
-            c.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     private void openFile(File file) {

@@ -397,18 +397,8 @@ public class SettingActivity extends BaseActivity<SettingContract.Presenter> imp
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                if (fos != null) {
-                    try {
-                        fos.close();
-                    } catch (IOException ignored) {
-                    }
-                }
-                if (is != null) {
-                    try {
-                        is.close();
-                    } catch (IOException ignored) {
-                    }
-                }
+                AppUtils.closeQuietly(fos);
+                AppUtils.closeQuietly(is);
                 if (conn != null) {
                     conn.disconnect();
                 }
