@@ -214,7 +214,7 @@ public class Fragment7 extends CmsBaseFragment<HealthContract.Presenter> impleme
                 HealthSonList healthSonList = AppUtils.getHealthList7(mContext);
                 list.clear();
                 list.addAll(healthSonList.getList());
-                mAdapter.setDataItems(healthSonList.getList());
+                mAdapter.setDataItems(list);
                 mAdapter.notifyDataSetChanged();
             }
 
