@@ -18,7 +18,12 @@ public class CodePresenter extends BaseCommonPresenter<RegisterContract.View> im
     }
 
     @Override
-    public void getCode(String phone) {
+    public void getCode(String phone, String userCode) {
+
+    }
+
+    @Override
+    public void selUserCode() {
 
     }
 }
