@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import okhttp3.mockwebserver.MockWebServer;
 import stubserver.StubServer;
 
@@ -96,6 +98,14 @@ public class AccountTest {
     @Test
     public void registerChecksTheSmsCode() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        // No code has been sent yet, so none is right.
+        type(register, R.id.login_phone_exe, "13900000009");
+        type(register, R.id.login_password_exe, "secret1");
+        register.findViewById(R.id.checkbox).performClick();
+        type(register, R.id.login_code_exe, "123456");
+        click(register, R.id.login_button);
+        assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast());
+
         type(register, R.id.login_phone_exe, "13800000001");
         click(register, R.id.getcode_btn);
         waitForToast("该账号已经注册");
@@ -104,8 +114,6 @@ public class AccountTest {
         click(register, R.id.getcode_btn);
         waitForToast("成功获得验证码");
         String code = StubServer.state.codes.get("13900000009");
-        type(register, R.id.login_password_exe, "secret1");
-        register.findViewById(R.id.checkbox).performClick();
         type(register, R.id.login_code_exe, code.equals("000000") ? "111111" : "000000");
         click(register, R.id.login_button);
         assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast());
@@ -137,5 +145,37 @@ public class AccountTest {
         waitForToast("重置密码成功");
         assertTrue(reset.isFinishing());
         assertEquals("newpass1", StubServer.state.users.get("13800000002").get("passWord").getAsString());
+    }
+
+    @Test
+    public void aFailedRequestLetsEachFormBeSentAgain() throws Exception {
+        MyLoginActivity login = Robolectric.buildActivity(MyLoginActivity.class).setup().get();
+        type(login, R.id.login_phone_exe, "13800000001");
+        type(login, R.id.login_password_exe, "123456");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.login_phone_exe, "13900000009");
+        click(register, R.id.getcode_btn);
+        waitForToast("成功获得验证码");
+        type(register, R.id.login_code_exe, StubServer.state.codes.get("13900000009"));
+        type(register, R.id.login_password_exe, "secret1");
+        register.findViewById(R.id.checkbox).performClick();
+        RetrievePasswordActivity reset = Robolectric.buildActivity(RetrievePasswordActivity.class).setup().get();
+        type(reset, R.id.login_phone_exe, "13800000002");
+        click(reset, R.id.getcode_btn);
+        Field sent = RetrievePasswordActivity.class.getDeclaredField("mRetrievePassword");
+        sent.setAccessible(true);
+        TestServer.waitFor(() -> sent.get(reset) != null);
+        type(reset, R.id.login_code_exe, StubServer.state.codes.get("13800000002"));
+        type(reset, R.id.login_password_exe, "newpass1");
+
+        server.shutdown();
+        Activity[] forms = {login, register, reset};
+        String[] failures = {"登陆失败", "注册失败", "重置密码失败"};
+        for (int i = 0; i < forms.length; i++) {
+            click(forms[i], R.id.login_button);
+            assertFalse(forms[i].findViewById(R.id.login_button).isEnabled());
+            waitForToast(failures[i]);
+            assertTrue(forms[i].findViewById(R.id.login_button).isEnabled());
+        }
     }
 }

@@ -243,7 +243,7 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
         } else if (TextUtils.isEmpty(code1)) {
             ToastUtils.show(getContext(), "请输入验证码");
             isOk = false;
-        } else if (mRegisterCode !=null && !mRegisterCode.getCode().equals(code1)) {
+        } else if (mRegisterCode == null || !mRegisterCode.getCode().equals(code1)) {
             ToastUtils.show(getContext(), "验证码不正确");
             isOk = false;
         } else if (TextUtils.isEmpty(password1)) {
@@ -281,7 +281,10 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
 
     @Override
     public void hideLoading() {
-
+        // A failed request arriving after the page is gone finds the views unbound.
+        if (mLoginButton != null) {
+            mLoginButton.setEnabled(true);
+        }
     }
 
     @Override

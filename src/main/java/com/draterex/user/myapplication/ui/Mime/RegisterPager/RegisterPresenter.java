@@ -23,6 +23,7 @@ public class RegisterPresenter extends BaseCommonPresenter<RegisterContract.View
                     public void onError(HttpExceptionBean mHttpExceptionBean) {
                         super.onError(mHttpExceptionBean);
                         ToastUtils.showShort("注册失败");
+                        view.hideLoading();
                     }
 
                     @Override

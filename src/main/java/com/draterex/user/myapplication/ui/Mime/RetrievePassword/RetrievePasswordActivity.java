@@ -168,7 +168,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePasswordContr
 
     @Override
     public void hideLoading() {
-
+        loginButton.setEnabled(true);
     }
 
     private void verify() {

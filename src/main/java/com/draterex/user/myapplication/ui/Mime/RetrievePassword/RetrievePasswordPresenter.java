@@ -24,6 +24,7 @@ public class RetrievePasswordPresenter extends BaseCommonPresenter<RetrievePassw
                     public void onError(HttpExceptionBean mHttpExceptionBean) {
                         super.onError(mHttpExceptionBean);
                         ToastUtils.showShort("重置密码失败");
+                        view.hideLoading();
                     }
 
                     @Override

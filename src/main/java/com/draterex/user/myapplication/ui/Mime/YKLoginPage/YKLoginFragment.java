@@ -130,7 +130,7 @@ public class YKLoginFragment extends BaseFragment<YKLoginContract.Presenter> imp
             presenter.login(mLoginPasswordExe.getText().toString().trim(),
                     mLoginPhoneExe.getText().toString().trim());
             // Blocks repeat taps while the request is pending. The non-200 branches of the
-            // callbacks turn it back on.
+            // callbacks and a failed request (hideLoading) turn it back on.
             mLoginButton.setEnabled(false);
 
         }
@@ -139,7 +139,10 @@ public class YKLoginFragment extends BaseFragment<YKLoginContract.Presenter> imp
 
     @Override
     public void hideLoading() {
-
+        // A failed request arriving after the page is gone finds the views unbound.
+        if (mLoginButton != null) {
+            mLoginButton.setEnabled(true);
+        }
     }
 
     public static YKLoginFragment newInstance() {

@@ -26,6 +26,7 @@ public class YKLoginPresenter extends BaseCommonPresenter<YKLoginContract.View>
                         // Keeps SimpleMyCallBack's own error handling and adds the toast on top.
                         super.onError(mHttpExceptionBean);
                         ToastUtils.showShort("登陆失败");
+                        view.hideLoading();
                     }
 
                     @Override
