@@ -17,11 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.MockWebServer;
 
 import static com.draterex.user.myapplication.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Referral and check records: the list, the check detail from the record, the referral detail with its pictures. */
@@ -88,5 +90,14 @@ public class ReferralTest {
         View none = referral.findViewById(R.id.HuiZhenDanXiangQing_binglijieshao_TextView);
         waitFor(() -> none.getVisibility() == View.VISIBLE);
         assertEquals("李四", Me.text(referral, R.id.ZhuanZhenJiLuXiangQing_Name));
+    }
+
+    @Test
+    public void listWithoutTheServerShowsTheEmptyImage() throws Exception {
+        Me.login("13800000001", "123456");
+        server.shutdown();
+        ZhuanZhenJiLuActivity list = Robolectric.buildActivity(ZhuanZhenJiLuActivity.class).setup().get();
+        waitFor(() -> list.findViewById(R.id.zanWuShuJu).getVisibility() == View.VISIBLE);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -83,6 +84,11 @@ public class ReportsTest {
         waitFor(() -> text(examDetail, R.id.JC_buwei).equals("心脏"));
         assertEquals("正常心电图。", text(examDetail, R.id.JC_zhenduanyijian));
         assertEquals("心电图室", text(examDetail, R.id.jianyandetail_class));
+
+        // Without the server the lab detail's loading dialog still closes.
+        server.shutdown();
+        Robolectric.buildActivity(JY_XiangQingActivity.class, labIntent).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -53,7 +53,8 @@ public class ZhuanZhenJiLuActivity extends BaseActivity<ZhuanZhenJiLuContract.Pr
         mTitle.setText("检验检查记录 ");
         createPresenter(new ZhuanZhenJiLuPresenter(this));
         presenter.selRefByUser();
-        // The loading dialog is dismissed in every branch of selRefByUser.
+        // The loading dialog is dismissed in every branch of selRefByUser, or in hideLoading
+        // when the request fails.
         dialog.show();
         adapter();
     }
@@ -112,7 +113,10 @@ public class ZhuanZhenJiLuActivity extends BaseActivity<ZhuanZhenJiLuContract.Pr
 
     @Override
     public void hideLoading() {
-
+        // A failed request shows the empty image, as a non-200 answer does.
+        mZhuanZhenJiLuRecyclerView.setVisibility(View.GONE);
+        zanWuShuJu.setVisibility(View.VISIBLE);
+        dialog.dismiss();
     }
 
     @Override

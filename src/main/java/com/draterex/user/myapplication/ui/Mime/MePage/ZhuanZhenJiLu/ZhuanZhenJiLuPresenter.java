@@ -22,6 +22,7 @@ public class ZhuanZhenJiLuPresenter extends BaseCommonPresenter<ZhuanZhenJiLuCon
                     @Override
                     public void onError(HttpExceptionBean mHttpExceptionBean) {
                         super.onError(mHttpExceptionBean);
+                        view.hideLoading();
                     }
                     @Override
                     public void onNext(SelRefByUserBean setHead) {

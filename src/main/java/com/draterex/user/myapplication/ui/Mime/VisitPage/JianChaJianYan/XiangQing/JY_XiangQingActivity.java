@@ -87,7 +87,7 @@ public class JY_XiangQingActivity extends BaseActivity<JY_XiangQingContract.Pres
         Log.e("hospitalId---", hospitalId);
         Log.e("inspectionId---", inspectionId);
         // The loading dialog shown next is dismissed in selExamineDetail, whatever the response
-        // state.
+        // state, or in hideLoading when the request fails.
         presenter.selExamineDetail(hospitalId, inspectionId);//检验详情
         dialog.show();
         adapter();
@@ -143,7 +143,7 @@ public class JY_XiangQingActivity extends BaseActivity<JY_XiangQingContract.Pres
 
     @Override
     public void hideLoading() {
-
+        dialog.dismiss();
     }
 
 

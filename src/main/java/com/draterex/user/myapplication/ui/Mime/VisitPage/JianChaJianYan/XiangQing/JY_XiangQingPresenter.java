@@ -22,6 +22,7 @@ public class JY_XiangQingPresenter  extends BaseCommonPresenter<JY_XiangQingCont
                     @Override
                     public void onError(HttpExceptionBean mHttpExceptionBean) {
                         super.onError(mHttpExceptionBean);
+                        view.hideLoading();
                     }
                     @Override
                     public void onNext(SelExamineDetailBean visitSonList) {
