@@ -9,11 +9,13 @@ import android.widget.TextView;
 import com.draterex.user.myapplication.R;
 import com.draterex.user.myapplication.TestServer;
 import com.draterex.user.myapplication.api.ApiWrapper;
+import com.draterex.user.myapplication.base.HaiBaoApplication;
 import com.draterex.user.myapplication.reponse.IsLogin;
 import com.draterex.user.myapplication.reponse.YKLogin;
 import com.draterex.user.myapplication.ui.Mime.MePage.bean.NunberBean;
 import com.draterex.user.myapplication.ui.Mime.YKLoginPage.MyLoginActivity;
 import com.draterex.user.myapplication.ui.Mime.demoPage.Demo;
+import com.draterex.user.myapplication.ui.Mime.demoPage.DemoActivity;
 import com.draterex.user.myapplication.ui.Mime.setting.SettingActivity;
 import com.draterex.user.myapplication.ui.Mime.setting.sonpage.AboutOurActivity;
 import com.draterex.user.myapplication.ui.Mime.setting.sonpage.GuideActivity;
@@ -38,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import stubserver.StubServer;
 
@@ -152,6 +155,13 @@ public class SettingsTest {
     public void demoShowsServerAnswerAndWheelShowsArea() throws Exception {
         TextView tv = (TextView) Robolectric.buildActivity(Demo.class).setup().get().findViewById(R.id.tv);
         TestServer.waitFor(() -> "users: 2".equals(tv.getText().toString()));
+        // The fragment page takes an answer without data as a success too.
+        MockWebServer bare = new MockWebServer();
+        bare.enqueue(new MockResponse().setBody("{\"state\":\"200\"}"));
+        HaiBaoApplication.apiUrl = bare.url("/").toString();
+        Robolectric.buildActivity(DemoActivity.class).setup();
+        TestServer.waitFor(() -> bare.getRequestCount() == 1 && "successed".equals(ShadowToast.getTextOfLatestToast()));
+        bare.shutdown();
 
         WheelActivity wheel = Robolectric.buildActivity(WheelActivity.class).setup().get();
         TextView area = (TextView) wheel.findViewById(R.id.myArea);

@@ -68,8 +68,8 @@ public class DemoFragment extends BaseFragment<DemoContract.Presenter>implements
     @Override
     public void showSuccess(com.draterex.user.myapplication.RequestParamete.Demo demo)
     {
-        // Empty data leaves the text unchanged. This check assumes getData() is not null.
-        if(! demo.getData().toString().equals(""))
+        // Missing or empty data leaves the text unchanged.
+        if(demo.getData() != null && ! demo.getData().toString().equals(""))
         {
         mTv.setText(demo.getData().toString());
         }
