@@ -31,6 +31,7 @@ import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoYaoQian
 import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoYaoQianYue.TuanDuiXiangQing.TuanDuiXiangQingActivity;
 import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoYaoQianYue.WoYaoQianYueActivity;
 import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoYaoZiXun.WoYaoZiXunActivity;
+import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoYaoZiXun.view.ImagePreviewDelActivity;
 import com.draterex.user.myapplication.utils.AppUtils;
 import com.google.gson.Gson;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -212,6 +213,15 @@ public class FamilyDoctorTest {
         Field uploaded = WoYaoZiXunActivity.class.getDeclaredField("mPath");
         uploaded.setAccessible(true);
         TestServer.waitFor(() -> ((List<?>) uploaded.get(ask)).size() == 2 && grid.getAdapter().getItemCount() == 3);
+        // The preview deletes the first picture.
+        TestServer.waitFor(() -> grid.getChildCount() == 3);
+        click(grid.getChildAt(0));
+        Intent preview = shadowOf(ask).getNextStartedActivityForResult().intent;
+        ImagePreviewDelActivity shown = Robolectric.buildActivity(ImagePreviewDelActivity.class, preview).setup().get();
+        click(shown.findViewById(R.id.text_right));
+        shown.onBackPressed();
+        shadowOf(ask).receiveResult(preview, 1005, shadowOf(shown).getResultIntent());
+        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 2);
 
         ((EditText) ask.findViewById(R.id.ZiXunJiaTingYiSheng_ShuRuBiaoTi)).setText("孩子发烧");
         ((EditText) ask.findViewById(R.id.ZiXunJiaTingYiSheng_BingQingJieShao)).setText("38.5度，精神尚可");
@@ -221,9 +231,9 @@ public class FamilyDoctorTest {
         assertEquals(ZiXunDuiHuaActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("孩子发烧", chat.getStringExtra("biaoti"));
 
-        // The consultation keeps the uploaded pictures.
+        // The consultation keeps the uploaded picture that is still chosen.
         LiaoTianJiLuBean details = call(new ApiWrapper().consulDetails(chat.getStringExtra("cpId"), "1", "1000", "T1"));
-        assertEquals(2, details.getPicList().size());
+        assertEquals(1, details.getPicList().size());
         String path = details.getPicList().get(0).getFilePath();
         assertNotNull(StubServer.state.files.get(path.substring("files/".length())));
     }

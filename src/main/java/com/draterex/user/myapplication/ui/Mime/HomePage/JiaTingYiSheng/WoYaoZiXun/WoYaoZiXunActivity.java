@@ -40,6 +40,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import timber.log.Timber;
@@ -103,10 +104,13 @@ public class WoYaoZiXunActivity extends BaseActivity<WoYaoZiXunContract.Presente
      */
     public static final int IMAGE_ITEM_ADD = -1;
     /**
-     * One entry per upload that returned state 200, in arrival order. Submit joins these entries,
-     * not selImageList.
+     * One entry per upload that returned state 200, in arrival order. Submit joins the entries
+     * whose picture (mPathImages, same index) is still in selImageList.
      */
     private ArrayList<ToPianDiZhiBean> mPath = new ArrayList<>();                    //上传到服务器的图片的地址
+    private ArrayList<String> mPathImages = new ArrayList<>();
+    /** The picked picture's path of each compressed file sent for upload. */
+    private HashMap<String, String> mUploading = new HashMap<>();
     ArrayList<ImageItem> images = null;
     private String mBiaoTi;                //标题
     private String mBingQingJieShao;       //病情
@@ -181,10 +185,16 @@ public class WoYaoZiXunActivity extends BaseActivity<WoYaoZiXunContract.Presente
                 String amtId = "";
                 String files = "";
                 // Each value gets a trailing comma, e.g. amtIds 7 and 9 give "7,9,". With no
-                // uploads both strings stay "".
+                // uploads both strings stay "". Pictures deleted in the preview are left out.
+                List<String> kept = new ArrayList<>();
+                for (ImageItem item : selImageList) {
+                    kept.add(item.path);
+                }
                 for (int i = 0; i < mPath.size(); i++) {                              //将传上的图片一个一个的取出来然后拼到一个字符串里
-                    amtId = amtId + mPath.get(i).getAmtId() + ",";
-                    files = files + mPath.get(i).getFiles() + ",";
+                    if (kept.contains(mPathImages.get(i))) {
+                        amtId = amtId + mPath.get(i).getAmtId() + ",";
+                        files = files + mPath.get(i).getFiles() + ",";
+                    }
                 }
                 Timber.e(amtId);
                 Timber.e(files);
@@ -308,6 +318,7 @@ public class WoYaoZiXunActivity extends BaseActivity<WoYaoZiXunContract.Presente
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，上传压缩后的图片文件
+                                mUploading.put(file.getPath(), image.path);
                                 presenter.updateImagviewHai(file.getPath());
                             }
 
@@ -352,12 +363,13 @@ public class WoYaoZiXunActivity extends BaseActivity<WoYaoZiXunContract.Presente
     }
 
     @Override
-    public void updateImagviewHai(UpdateImagview updateImagview) {
+    public void updateImagviewHai(UpdateImagview updateImagview, String path) {
         // Any other state shows the server message, and that image is left out of the
         // submitted ids.
         if (updateImagview.getState() == 200) {
             ToastUtils.showShort(updateImagview.getMsg());
             mPath.add(new ToPianDiZhiBean(updateImagview.getAmtId(), updateImagview.getFilePath()));
+            mPathImages.add(mUploading.get(path));
         } else {
             ToastUtils.showShort(updateImagview.getMsg());
         }

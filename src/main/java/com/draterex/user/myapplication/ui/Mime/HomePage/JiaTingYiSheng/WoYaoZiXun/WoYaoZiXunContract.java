@@ -13,7 +13,7 @@ import com.draterex.user.myapplication.ui.Mime.HomePage.JiaTingYiSheng.WoYaoZiXu
 public interface WoYaoZiXunContract {
 
     interface View extends BaseView {
-        void updateImagviewHai(UpdateImagview setHead);
+        void updateImagviewHai(UpdateImagview setHead, String path);
 
         void getPatientTeam(ZiXunJiaTingYiShengBean setHead);
 

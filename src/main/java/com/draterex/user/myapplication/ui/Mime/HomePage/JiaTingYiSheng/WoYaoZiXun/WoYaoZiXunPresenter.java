@@ -30,7 +30,7 @@ public class WoYaoZiXunPresenter extends BaseCommonPresenter<WoYaoZiXunContract.
 
             @Override
             public void onNext(UpdateImagview setHead) {
-                WoYaoZiXunPresenter.this.view.updateImagviewHai(setHead);
+                WoYaoZiXunPresenter.this.view.updateImagviewHai(setHead, path);
             }
         }));
     }
