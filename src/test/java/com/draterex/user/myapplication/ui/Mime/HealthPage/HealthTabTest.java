@@ -3,6 +3,7 @@ package com.draterex.user.myapplication.ui.Mime.HealthPage;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -41,6 +43,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +158,23 @@ public class HealthTabTest {
         assertEquals("如何科学补钙", title(list, 12));
         recommended.onLoadMore();
         assertEquals("没有更多新闻", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void carouselRestsWhileTheScreenIsAway() throws Exception {
+        RecyclerView list = rows(page(Fragment1.class), 11);
+        TestServer.waitFor(() -> shows(list, 11) && slides(list).getAdapter() != null);
+        controller.pause();
+        ViewPager away = slides(list);
+        int shown = away.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(shown, away.getCurrentItem());
+
+        controller.resume();
+        TestServer.waitFor(() -> shows(list, 11) && slides(list).getAdapter() != null);
+        int first = slides(list).getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotEquals(first, slides(list).getCurrentItem());
     }
 
     @Test

@@ -204,6 +204,8 @@ public class Fragment1 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void onPause() {
         super.onPause();
+        // Stops the carousel; the header bind after onResume's setAdapter starts it again.
+        mAdapter.removeMessage();
         // Hides the overlay and stops any running indicator, so none stays on screen while paused.
         loading.setVisibility(View.GONE);
         swipeToLoadLayout.setVisibility(View.VISIBLE);

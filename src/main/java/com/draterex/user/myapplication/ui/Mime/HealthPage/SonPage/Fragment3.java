@@ -162,6 +162,8 @@ public class Fragment3 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void onPause() {
         super.onPause();
+        // Stops the carousel; the header bind after onResume's setAdapter starts it again.
+        mAdapter.removeMessage();
 
         // Stops a running refresh or load-more animation so it is not left spinning if the page
         // comes back before the response arrives.

@@ -287,6 +287,8 @@ public class Fragment4 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void onPause() {
         super.onPause();
+        // Stops the carousel; the header bind after onResume's setAdapter starts it again.
+        mAdapter.removeMessage();
         // Clears the overlay and any running spinner so the view isn't left in a loading state
         // while away.
         loading.setVisibility(View.GONE);

@@ -181,6 +181,8 @@ public class Fragment5 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void onPause() {
         super.onPause();
+        // Stops the carousel; the header bind after onResume's setAdapter starts it again.
+        mAdapter.removeMessage();
         // Restores the list view and stops any running refresh or load-more animation, so neither
         // is left showing after the pause.
         loading.setVisibility(View.GONE);

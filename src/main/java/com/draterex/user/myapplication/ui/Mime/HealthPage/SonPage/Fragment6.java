@@ -154,6 +154,8 @@ public class Fragment6 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void onPause() {
         super.onPause();
+        // Stops the carousel; the header bind after onResume's setAdapter starts it again.
+        mAdapter.removeMessage();
         // Stops any running refresh or load-more spinner on leaving, so it is not left spinning
         // when the user returns; onResume clears the flags too.
         loading.setVisibility(View.GONE);

@@ -184,6 +184,8 @@ public class Fragment7 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void onPause() {
         super.onPause();
+        // Stops the carousel; the header bind after onResume's setAdapter starts it again.
+        mAdapter.removeMessage();
         // Leaving the page always removes the overlay and stops any running spinner, so returning
         // never shows a stuck indicator.
         loading.setVisibility(View.GONE);

@@ -124,6 +124,8 @@ public class Fragment8 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void onPause() {
         super.onPause();
+        // Stops the carousel; the header bind after onResume's setAdapter starts it again.
+        mAdapter.removeMessage();
         // Shows the list and stops any running indicator. A response that arrives after the pause
         // then finds the flags already cleared.
         loading.setVisibility(View.GONE);

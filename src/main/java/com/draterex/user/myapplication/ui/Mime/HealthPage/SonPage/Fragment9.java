@@ -124,6 +124,8 @@ public class Fragment9 extends CmsBaseFragment<HealthContract.Presenter> impleme
     @Override
     public void onPause() {
         super.onPause();
+        // Stops the carousel; the header bind after onResume's setAdapter starts it again.
+        mAdapter.removeMessage();
         // Hides the overlay and stops any running spinner, so returning to the page never shows a
         // stuck indicator.
         loading.setVisibility(View.GONE);

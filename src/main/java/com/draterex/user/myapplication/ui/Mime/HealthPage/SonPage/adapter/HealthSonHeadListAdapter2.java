@@ -66,6 +66,23 @@ public class HealthSonHeadListAdapter2 extends BaseHeaderAdapter<List<String>, H
         // holder's.
         mViewpager = (ViewPager) view.findViewById(R.id.viewpager);
         ll_dots = (LinearLayout) view.findViewById(R.id.ll_dots);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            // Rolling stops when the header leaves the window (the screen is gone, or the row is
+            // scrolled away) and starts again when it comes back.
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (v.findViewById(R.id.viewpager) == mViewpager) {
+                    startRool();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (v.findViewById(R.id.viewpager) == mViewpager) {
+                    handler.removeMessages(0);
+                }
+            }
+        });
         return new HealthSonHeadListHolder(view);
     }
 
