@@ -16,6 +16,11 @@ public abstract class BaseHeaderAdapter<H, T> extends AppendableAdapter<T> {
         return mBaseHeader;
     }
 
+    public void setBaseHeader(H baseHeader) {
+        mBaseHeader = baseHeader;
+        notifyItemChanged(0);
+    }
+
     public abstract RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent);
 
     public abstract void onBinderHeaderViewHolder(RecyclerView.ViewHolder holder);
