@@ -116,7 +116,7 @@ public class ZhuanZhenJiLuActivity extends BaseActivity<ZhuanZhenJiLuContract.Pr
         // A failed request shows the empty image, as a non-200 answer does.
         mZhuanZhenJiLuRecyclerView.setVisibility(View.GONE);
         zanWuShuJu.setVisibility(View.VISIBLE);
-        dialog.dismiss();
+        super.hideLoading();
     }
 
     @Override

@@ -143,7 +143,7 @@ public class JY_XiangQingActivity extends BaseActivity<JY_XiangQingContract.Pres
 
     @Override
     public void hideLoading() {
-        dialog.dismiss();
+        super.hideLoading();
     }
 
 
